@@ -1,0 +1,73 @@
+package app.player.callbacks;
+
+import F3.Unit;
+
+import com.velvavel.app.player.PlayerActivity;
+import com.velvavel.app.ui.MainActivity;
+
+import app.ui.screens.CardComponents;
+import com.velvavel.app.ui.screens.ContentWrapper;
+import com.velvavel.app.ui.screens.MainCompanion;
+
+/**
+ * Restart lambdas that run a composable again with updated change flags.
+ */
+public final class ComposeRouteLambda implements S3.e_2 {
+
+    public final int variant;
+    public final Object target;
+    public final int changed;
+
+    /**
+     * The parameter order (changed, variant, target) differs from the field order.
+     */
+    public ComposeRouteLambda(int changed, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.a;
+        final Object target = this.target;
+        final int changed = this.changed;
+        final int variant = this.variant;
+        final P.q_2 composer = (P.q_2) o;
+        final Integer flags = (Integer) o1;
+        // The variant sets what target must be: 0 a PlayerActivity, 1 the content for
+        // CenteredColumn, 2 a MainActivity, and anything else the content for ContentWrapper.wrap.
+        switch (variant) {
+            case 0: {
+                // The flags value is not used. Unboxing a null here throws a NullPointerException.
+                flags.intValue();
+                PlayerLauncher companion = PlayerActivity.Companion;
+                // Every variant sets the low bit of the captured flags and passes them through
+                // P.d_2.b0 before re-running its composable.
+                int updated = P.d_2.b0(changed | 1);
+                ((PlayerActivity) target).renderContent(updated, composer);
+                return unit;
+            }
+            case 1: {
+                flags.getClass();
+                int updated = P.d_2.b0(changed | 1);
+                // target must be an X.a_2, or the cast fails.
+                CardComponents.CenteredColumn((X.a_2) (S3.f_2) target, composer, updated);
+                return unit;
+            }
+            case 2: {
+                flags.intValue();
+                MainCompanion companion = MainActivity.Companion;
+                int updated = P.d_2.b0(changed | 1);
+                ((MainActivity) target).renderContent(updated, composer);
+                return unit;
+            }
+            default: {
+                flags.getClass();
+                int updated = P.d_2.b0(changed | 1);
+                ContentWrapper.wrap((X.a_2) (S3.e_2) target, composer, updated);
+                return unit;
+            }
+        }
+    }
+}

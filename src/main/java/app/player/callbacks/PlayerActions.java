@@ -1,0 +1,88 @@
+package app.player.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velvavel.app.data.Stream;
+import com.velvavel.app.player.PlayerActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zero-argument player actions chosen by kind. Any value above 3 falls through to loadServer.
+ */
+public final class PlayerActions implements Function0 {
+    public final PlayerActivity activity;
+    public final int kind;
+
+    public PlayerActions(PlayerActivity playerActivity, int kind) {
+        this.kind = kind;
+        this.activity = playerActivity;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PlayerActivity playerActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                Stream stream = playerActivity.getStream();
+                // A loaded stream takes precedence. Without one, the "ep" intent extra is used,
+                // and 0 if that is absent too.
+                playerActivity.loadEpisode(stream != null ? stream.getEp_id() : playerActivity.getIntent().getIntExtra("ep", 0));
+                return unit;
+            case 1:
+                playerActivity.finish();
+                return unit;
+            case 2:
+                PlayerLauncher playerLauncher2 = PlayerActivity.Companion;
+                Stream stream2 = playerActivity.getStream();
+                if (stream2 != null) {
+                    String page = stream2.getPage();
+                    if (page != null) {
+                        // A page that c4.i_2.I0 accepts is treated the same as no page, and
+                        // nothing is opened.
+                        if (c4.i_2.I0(page)) {
+                            page = null;
+                        }
+                        if (page != null) {
+                            // Open the page in a browser app; fall back to a chooser if that fails
+                            Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(page)).addCategory("android.intent.category.BROWSABLE");
+                            Intrinsics.checkNotNullExpressionValue(browserIntent, "addCategory(...)");
+                            // The selector limits the target to apps in the APP_BROWSER category.
+                            browserIntent.setSelector(Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER"));
+                            Object result = unit;
+                            try {
+                                playerActivity.startActivity(browserIntent);
+                            } catch (Throwable th) {
+                                result = ResultKt.createFailure(th);
+                            }
+                            // result holds a failure only if the first startActivity threw. That
+                            // failure is what sends control into the chooser fallback.
+                            if (F3.n_2.a(result) != null) {
+                                try {
+                                    playerActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(page)), "Open with"));
+                                } catch (Throwable th2) {
+                                    // A failure here is dropped: nothing opens and the user sees
+                                    // no error.
+                                    ResultKt.createFailure(th2);
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 3:
+                playerActivity.enterPip();
+                return unit;
+            default:
+                PlayerLauncher playerLauncher3 = PlayerActivity.Companion;
+                playerActivity.loadServer();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.player.callbacks;
+
+import P.a0_2;
+
+import com.velvavel.app.player.PlayerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Boolean state actions. Kind 0 always sets true, so repeating it changes nothing. Kind 1 and
+ * every other value flip the state.
+ */
+public final class StateToggler implements Function0 {
+    public final int kind;
+    public final a0_2 state;
+
+    public StateToggler(a0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        a0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                // The state must hold a non-null Boolean, or unboxing throws.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+            default:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Waits until a view is laid out with a positive height, then runs the PlayerLoader action d()
+ * exactly once.
+ */
+package app.player.support;
+
+import android.view.View;
+
+public final class LayoutReadyListener implements View.OnLayoutChangeListener {
+    public final S3.a_2 onReady;
+
+    public LayoutReadyListener(PlayerLoader playerLoader) {
+        this.onReady = playerLoader;
+    }
+
+    @Override // android.view.View.OnLayoutChangeListener
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        T3.k_2.f(view, "v");
+        // run once, as soon as the view has a non-zero height
+        if (bottom - top > 0) {
+            // The listener is removed before d() runs, so a layout pass started by d() cannot fire
+            // it a second time.
+            view.removeOnLayoutChangeListener(this);
+            this.onReady.d();
+        }
+    }
+}

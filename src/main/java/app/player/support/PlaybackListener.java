@@ -1,0 +1,50 @@
+/*
+ * Forwards player state changes to PlayerActivity.onProgress. The seconds it reports come from
+ * integer division of the player's values by 1000.
+ */
+package app.player.support;
+
+import E1.N_2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.velvavel.app.player.PlayerActivity;
+
+public final class PlaybackListener implements N_2 {
+    public final ExoPlayer player;
+    public final PlayerActivity activity;
+
+    public PlaybackListener(PlayerActivity playerActivity, L1.D_2 exoPlayer) {
+        this.activity = playerActivity;
+        this.player = exoPlayer;
+    }
+
+    @Override // E1.N_2
+    public final void E(boolean isPlaying) {
+        // Only a change to not-playing is handled, and the report is skipped unless impl.A() is
+        // above zero; for example, 95400 is sent as 95.
+        if (isPlaying) {
+            return;
+        }
+        ExoPlayer exoPlayer = this.player;
+        L1.D_2 impl = (L1.D_2) exoPlayer;
+        if (impl.A() > 0) {
+            PlayerActivity playerActivity = this.activity;
+            // lastSaveTime is cleared before the call and false is passed, whereas reaching state
+            // 4 in b() passes true.
+            playerActivity.lastSaveTime = 0L;
+            playerActivity.onProgress((int) (impl.A() / 1000), (int) (Y2.f_2.r(impl.F(), 0L) / 1000), false);
+        }
+    }
+
+    @Override // E1.N_2
+    public final void b(int state) {
+        if (state == 4) {
+            L1.D_2 impl = (L1.D_2) this.player;
+            int position = (int) (impl.F() / 1000);
+            int duration = (int) (impl.F() / 1000);
+            PlayerLauncher playerLauncher = PlayerActivity.Companion;
+            this.activity.onProgress(position, duration, true);
+        }
+    }
+}

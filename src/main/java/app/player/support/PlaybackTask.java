@@ -1,0 +1,86 @@
+/*
+ * Runnable actions posted for the player activity. Variant 0 advances spareIndexState by one. Any
+ * other variant moves to the next server in the selected language's list and reloads the stream.
+ */
+package app.player.support;
+
+import P.f0_2;
+
+import com.velvavel.app.data.Lang;
+import com.velvavel.app.data.Server;
+import com.velvavel.app.data.Stream;
+import com.velvavel.app.player.PlayerActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PlaybackTask implements Runnable {
+    public final int variant;
+    public final PlayerActivity activity;
+
+    public PlaybackTask(PlayerActivity playerActivity, int variant) {
+        this.variant = variant;
+        this.activity = playerActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object next;
+        int variant = this.variant;
+        PlayerActivity playerActivity = this.activity;
+        switch (variant) {
+            case 0: {
+                PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                // The index is only incremented here, and no bound is checked against any list.
+                int nextIndex = playerActivity.spareIndexState.j() + 1;
+                playerActivity.spareIndexState.k(nextIndex);
+                return;
+            }
+            default: {
+                // switch to the next server of the selected language, if there is one
+                PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                Stream streamState = playerActivity.getStreamState();
+                List<Server> servers = null;
+                if (streamState != null) {
+                    Iterable langs = streamState.getLangs();
+                    if (langs != null) {
+                        Iterator it = langs.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            } else {
+                                next = it.next();
+                                // The first Lang whose key equals getSelectedLang() under T3.k_2.a
+                                // supplies the servers. When there is no stream, no langs or no
+                                // match, G3.u_2.p is used instead.
+                                if (T3.k_2.a(((Lang) next).getKey(), playerActivity.getSelectedLang())) {
+                                    break;
+                                }
+                            }
+                        }
+                        Lang lang = (Lang) next;
+                        if (lang != null) {
+                            servers = lang.getServers();
+                        }
+                    }
+                }
+                List list = servers;
+                if (list == null) {
+                    list = G3.u_2.p;
+                }
+                // serverIndexState is read through j() and written through k(), and the new index
+                // is stored before loadStream() is called.
+                f0_2 serverIndex = playerActivity.serverIndexState;
+                // Example: with three servers and index 1, the index becomes 2 and loadStream()
+                // runs. At index 2 nothing changes, so the last server is kept and no reload
+                // happens.
+                if (serverIndex.j() + 1 < list.size()) {
+                    serverIndex.k(serverIndex.j() + 1);
+                    playerActivity.loadStream();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Composable content for the player screen, chosen by variant. Variant 0 draws the activity's
+ * content directly. Any other variant wraps a fresh variant-0 instance in AppTheme.wrap, so the
+ * themed form nests the plain one. Both return the shared F3.B_2.a result.
+ */
+package app.player.support;
+
+import com.velvavel.app.player.PlayerActivity;
+
+import screens.AppTheme;
+
+public final class PlayerContent implements S3.e_2 {
+    public final int variant;
+    public final PlayerActivity activity;
+
+    public PlayerContent(PlayerActivity playerActivity, int variant) {
+        this.variant = variant;
+        this.activity = playerActivity;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        F3.B_2 result = F3.B_2.a;
+        PlayerActivity playerActivity = this.activity;
+        int variant = this.variant;
+        P.q_2 composer = (P.q_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        switch (variant) {
+            case 0:
+                // When (changed & 3) == 2 and composer.A() is true, nothing is drawn and
+                // composer.P() is called instead; the default branch uses the same test.
+                if ((changed & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                    playerActivity.renderContent(0, composer);
+                }
+                return result;
+            default:
+                if ((changed & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    AppTheme.wrap(X.f_2.b(-1260839294, new PlayerContent(playerActivity, 0), composer), composer, 6);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Deferred action whose meaning depends on the variant. Variant 0 builds an HTML page that embeds
+ * a server's player in a full-screen iframe and loads that page into a WebView. Any other variant
+ * opens the player for an episode. The four Object fields are cast per variant: for variant 0 they
+ * are the activity, the WebView, the Server and the Stream; otherwise they are the Episode, a
+ * Context, the AnimeInfo and the Watched record.
+ */
+package app.player.support;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.velvavel.app.data.AnimeInfo;
+import com.velvavel.app.data.Episode;
+import com.velvavel.app.data.Server;
+import com.velvavel.app.data.Stream;
+import com.velvavel.app.data.Watched;
+import com.velvavel.app.player.PlayerActivity;
+
+public final class PlayerLoader implements S3.a_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public PlayerLoader(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override // S3.a_2
+    public final Object d() {
+        F3.B_2 result = F3.B_2.a;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        int variant = this.variant;
+        switch (variant) {
+            case 0: {
+                PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                Server server = (Server) third;
+                String player = server.getPlayer();
+                // A player value accepted by c4.i_2.I0 falls back to the server's plain URL.
+                if (c4.i_2.I0(player)) {
+                    player = server.getUrl();
+                }
+                PlayerActivity playerActivity = (PlayerActivity) first;
+                int resumeSeconds = playerActivity.watchedSeconds;
+                // A saved position of 10 seconds or less is replaced by defaultSeekSeconds. The
+                // resume parameter is added only when the result is still above 10 and the URL
+                // passes the "/api/embed.php" check. Example: "/api/embed.php?id=5" with 120
+                // watched seconds becomes "/api/embed.php?id=5&resumeAt=120"; when the URL has no
+                // '?', the separator is '?'.
+                if (resumeSeconds <= 10) {
+                    resumeSeconds = playerActivity.defaultSeekSeconds;
+                }
+                String playerUrl = player;
+                if (resumeSeconds > 10 && c4.i_2.A0(player, "/api/embed.php")) {
+                    playerUrl = player + (c4.i_2.z0(player, '?') ? "&" : "?") + "resumeAt=" + resumeSeconds;
+                }
+                String referer = ((Stream) fourth).getReferer();
+                // keep the URL from breaking out of the src attribute
+                String escapedUrl = c4.p_2.u0(c4.p_2.u0(playerUrl, "\"", "%22"), "<", "%3C");
+                StringBuilder sb = new StringBuilder();
+                sb.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n");
+                sb.append("<meta name=\"referrer\" content=\"origin\"><style>html,body{margin:0;height:100%;background:#000;overflow:hidden}");
+                sb.append("iframe{position:absolute;inset:0;border:0;width:100%;height:100%}</style></head>\n");
+                sb.append("<body><iframe src=\"");
+                sb.append(escapedUrl);
+                sb.append("\" allowfullscreen referrerpolicy=\"origin\" scrolling=\"no\" ");
+                sb.append("allow=\"autoplay; fullscreen *; encrypted-media; picture-in-picture\"></iframe>\n");
+                // The script relays messages from the iframe. AV_DEAD calls AvApp.fallback().
+                // PLAYER_EVENT data calls AvApp.progress with the status as a string, and with
+                // progress and duration coerced to numbers that become 0 when missing or not
+                // numeric. Errors thrown by either call are swallowed.
+                sb.append("<script>window.addEventListener('message',function(e){var d=e.data;if(!d)return;\n");
+                sb.append("if(d.type==='AV_DEAD'){try{AvApp.fallback();}catch(x){}return;}\n");
+                sb.append("if(d.type!=='PLAYER_EVENT'||!d.data)return;\n");
+                sb.append("try{AvApp.progress(String(d.data.player_status||''),+d.data.player_progress||0,+d.data.player_duration||0);}catch(x){}});</script></body></html>");
+                String html = sb.toString();
+                // The player key cookie is set for the referer URL, with path / and the secure
+                // flag, and flushed before the page is loaded.
+                CookieManager.getInstance().setCookie(referer, "av_pk=" + playerActivity.getAppInstance().getSettings().getPlayerKey() + "; path=/; secure");
+                CookieManager.getInstance().flush();
+                String baseUrl;
+                Stream streamState = playerActivity.getStreamState();
+                // The stream's page becomes the base URL. The referer is used instead when there
+                // is no stream or page, or when c4.i_2.I0 accepts the page.
+                if (streamState == null || (baseUrl = streamState.getPage()) == null) {
+                    baseUrl = referer;
+                } else {
+                    if (c4.i_2.I0(baseUrl)) {
+                        baseUrl = null;
+                    }
+                    if (baseUrl == null) {
+                        baseUrl = referer;
+                    }
+                }
+                ((WebView) second).loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
+                return result;
+            }
+            default: {
+                Episode episode = (Episode) first;
+                // A null episode makes this variant do nothing, and lang is null when there is no
+                // Watched record.
+                if (episode != null) {
+                    PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                    int id = episode.getId();
+                    AnimeInfo animeInfo = (AnimeInfo) third;
+                    String title = animeInfo.getTitle();
+                    String poster = animeInfo.getPoster();
+                    Watched watched = (Watched) fourth;
+                    String lang = watched != null ? watched.getLang() : null;
+                    playerLauncher.getClass();
+                    PlayerLauncher.launchPlayer((Context) second, id, title, poster, lang);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Re-invokes a composable with its saved changed flags ORed with 1 and passed through P.d_2.b0.
+ * Variant 0 renders PlayerActivity content, 1 calls ScreenLayout.frame, 2 renders MainActivity
+ * content, and any other value calls AppTheme.wrap. The target must have the type its variant
+ * expects, or the cast throws.
+ */
+package app.player.support;
+
+import com.velvavel.app.player.PlayerActivity;
+import com.velvavel.app.ui.MainActivity;
+
+import screens.AppTheme;
+import screens.MainActivityCompanion;
+import screens.ScreenLayout;
+
+public final class RecomposeWrapper implements S3.e_2 {
+    public final Object target;
+    public final int changed;
+    public final int variant;
+
+    public RecomposeWrapper(int changed, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        F3.B_2 result = F3.B_2.a;
+        Object target = this.target;
+        int changed = this.changed;
+        int variant = this.variant;
+        P.q_2 composer = (P.q_2) composerObj;
+        Integer num = (Integer) changedObj;
+        switch (variant) {
+            case 0:
+                // The incoming changed value is not used; intValue() or getClass() on it only
+                // throws when it is null.
+                num.intValue();
+                PlayerLauncher playerLauncher = PlayerActivity.Companion;
+                ((PlayerActivity) target).renderContent(P.d_2.b0(changed | 1), composer);
+                return result;
+            case 1:
+                num.getClass();
+                ScreenLayout.frame((X.a_2) (S3.f_2) target, composer, P.d_2.b0(changed | 1));
+                return result;
+            case 2:
+                num.intValue();
+                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
+                ((MainActivity) target).renderContent(P.d_2.b0(changed | 1), composer);
+                return result;
+            default:
+                num.getClass();
+                AppTheme.wrap((X.a_2) (S3.e_2) target, composer, P.d_2.b0(changed | 1));
+                return result;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.screens
+
+import com.velvavel.app.App
+import com.velvavel.app.data.AnimeDetail
+
+class AnimeDetailLoader(
+    private val animeId: Int,
+    private val app: App,
+    private val slug: String
+) {
+    suspend fun load(): AnimeDetail {
+        val api = this.app.api
+        return if (this.animeId > 0) {
+            api.anime(this.animeId)
+        } else {
+            api.animeBySlug(this.slug)
+        }
+    }
+}

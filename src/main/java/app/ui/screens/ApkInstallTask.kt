@@ -1,0 +1,25 @@
+package app.ui.screens
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.core.content.FileProvider
+import com.velvavel.app.data.Version
+import com.velvavel.app.update.downloadApk
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun apkInstallTask(
+    ctx: Context,
+    v: Version,
+    loading: MutableState<Boolean?>,
+    error: MutableState<String?>,
+) {
+    runCatching { withContext(Dispatchers.IO) { downloadApk(ctx, v) { loading.value = it } } }.onSuccess { file ->
+        loading.value = null
+        val uri = FileProvider.getUriForFile(ctx, ctx.packageName + ".files", file)
+        ctx.startActivity(Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+    }.onFailure { loading.value = null; error.value = "Download failed. Check your connection and try again." }
+}

@@ -1,0 +1,156 @@
+package app.ui.screens;
+
+import P.U0_2;
+
+import android.content.Context;
+
+import com.velvavel.app.App;
+import com.velvavel.app.data.DispatchFunction;
+import com.velvavel.app.data.Home;
+import com.velvavel.app.data.LatestEp;
+import com.velvavel.app.ui.MainActivity;
+
+import java.util.List;
+
+import lists.IndexedKeyFunction;
+
+/**
+ * Screen-level lambdas selected by {@link #classId}: the latest-episodes row, the navigation graph,
+ * two grids, and a launcher that starts a task with a toggled value.
+ */
+public final class AppScreens implements S3.c_2 {
+    /**
+     * classId picks the branch in b and fixes the types $dataSource and host are cast to; a
+     * mismatched pair throws ClassCastException at the first cast in that branch.
+     */
+    public final int classId;
+    public final Object $dataSource;
+    /** Second captured value: a Context, MainActivity, AnimeNavigator or App, depending on {@link #classId}. */
+    public final Object host;
+
+    /**
+     * Argument order differs from field order: the first argument becomes $dataSource, the second
+     * classId and the third host.
+     */
+    public AppScreens(Object obj, int i, Object obj2) {
+        this.classId = i;
+        this.$dataSource = obj;
+        this.host = obj2;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.classId) {
+            case 0:
+                w.h lazyListScope = (w.h) obj;
+
+                // The list is read once, so the count, the item mapper, the key function and the
+                // row content all index the same list instance.
+                List<LatestEp> list = ((Home) this.$dataSource).getLatest();
+
+                DispatchFunction dispatchFunction = new DispatchFunction(16);
+
+                int size = list.size();
+
+                IndexedItemMapper indexedItemMapper = new IndexedItemMapper(4, dispatchFunction, list);
+
+                IndexedKeyFunction indexedKeyFunction = new IndexedKeyFunction(10, list);
+
+                EpisodeRowContent episodeRowContent = new EpisodeRowContent(list, (Context) this.host, 0);
+
+                // The item count comes from size; an empty list yields zero items.
+                lazyListScope.R(size, indexedItemMapper, indexedKeyFunction, new X.a_2(-632812321, episodeRowContent, true));
+
+                return F3.B_2.a;
+            case 1:
+                w2.B_2 navGraphBuilder = (w2.B_2) obj;
+
+                AnimeNavigator animeNavigator = (AnimeNavigator) this.$dataSource;
+
+                RouteContent routeContent = new RouteContent(animeNavigator, 3);
+                // Routes without arguments pass 254 and routes with an argument list pass 252; the
+                // two differ only in the bit of value 2.
+                F4.l_2.F(navGraphBuilder, "home", null, new X.a_2(-1354137930, routeContent, true), 254);
+
+                // These four names match the four placeholders of the browse route below, in the
+                // same order; each gets its own DispatchFunction variant, 18 to 21.
+                List listOf = G3.m_2.B0(new w2.e_2[]{G3.G_2.I("type", new DispatchFunction(18)), G3.G_2.I("status", new DispatchFunction(19)), G3.G_2.I("sort", new DispatchFunction(20)), G3.G_2.I("genre", new DispatchFunction(21))});
+                RouteContent routeContent2 = new RouteContent(animeNavigator, 4);
+                F4.l_2.F(navGraphBuilder, "browse?type={type}&status={status}&sort={sort}&genre={genre}", listOf, new X.a_2(-2137926035, routeContent2, true), 252);
+
+                RouteContent routeContent3 = new RouteContent(animeNavigator, 5);
+                F4.l_2.F(navGraphBuilder, "schedule", null, new X.a_2(-1131003346, routeContent3, true), 254);
+
+                // A single argument, h, matching the mylist route's query placeholder.
+                List listOf2 = F4.d_2.i0(G3.G_2.I("h", new DispatchFunction(22)));
+                RouteContent routeContent4 = new RouteContent(animeNavigator, 6);
+                F4.l_2.F(navGraphBuilder, "mylist?h={h}", listOf2, new X.a_2(-124080657, routeContent4, true), 252);
+
+                RouteContent routeContent5 = new RouteContent(animeNavigator, 0);
+                F4.l_2.F(navGraphBuilder, "search", null, new X.a_2(882842032, routeContent5, true), 254);
+
+                SettingsContent settingsContent = new SettingsContent(animeNavigator, (MainActivity) this.host);
+                F4.l_2.F(navGraphBuilder, "settings", null, new X.a_2(1889764721, settingsContent, true), 254);
+
+                List listOf3 = F4.d_2.i0(G3.G_2.I("id", new DispatchFunction(23)));
+                RouteContent routeContent6 = new RouteContent(animeNavigator, 1);
+                F4.l_2.F(navGraphBuilder, "anime/{id}", listOf3, new X.a_2(-1398279886, routeContent6, true), 252);
+
+                // slug fills the path segment and ep the query part of the route below.
+                List listOf4 = G3.m_2.B0(new w2.e_2[]{G3.G_2.I("slug", new DispatchFunction(24)), G3.G_2.I("ep", new DispatchFunction(25))});
+                RouteContent routeContent7 = new RouteContent(animeNavigator, 2);
+                F4.l_2.F(navGraphBuilder, "slug/{slug}?ep={ep}", listOf4, new X.a_2(-391357197, routeContent7, true), 252);
+
+                return F3.B_2.a;
+            case 2:
+                x.h lazyGridScope = (x.h) obj;
+
+                // The value is read once so every part of the grid sees the same list.
+                List list2 = (List) ((U0_2) this.$dataSource).getValue();
+
+                DispatchFunction dispatchFunction2 = new DispatchFunction(26);
+
+                int size2 = list2.size();
+
+                IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(5, dispatchFunction2, list2);
+
+                IndexedKeyFunction indexedKeyFunction2 = new IndexedKeyFunction(11, list2);
+
+                CardItemContent cardItemContent = new CardItemContent(list2, (AnimeNavigator) this.host, 1);
+
+                // Cases 2 and 3 pass the same key, 699646206, with different content.
+                lazyGridScope.R(size2, indexedItemMapper2, indexedKeyFunction2, new X.a_2(699646206, cardItemContent, true));
+
+                return F3.B_2.a;
+            case 3:
+                x.h lazyGridScope2 = (x.h) obj;
+
+                List list3 = (List) ((U0_2) this.$dataSource).getValue();
+
+                DispatchFunction dispatchFunction3 = new DispatchFunction(27);
+
+                int size3 = list3.size();
+
+                IndexedItemMapper indexedItemMapper3 = new IndexedItemMapper(6, dispatchFunction3, list3);
+
+                IndexedKeyFunction indexedKeyFunction3 = new IndexedKeyFunction(12, list3);
+
+                EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(list3, (Context) this.host, 1);
+
+                lazyGridScope2.R(size3, indexedItemMapper3, indexedKeyFunction3, new X.a_2(699646206, episodeRowContent2, true));
+
+                return F3.B_2.a;
+            default:
+                // Unboxing a null argument throws NullPointerException before any task is built.
+                boolean bool = (Boolean) obj;
+
+                SetNotifyTask task = new SetNotifyTask((App) this.host, bool, null);
+
+                // The task carries the App from host and the toggled value; $dataSource is the
+                // first argument to f4.A_2.u.
+                f4.A_2.u((f4.y_2) this.$dataSource, null, null, task, 3);
+
+                return F3.B_2.a;
+        }
+    }
+}

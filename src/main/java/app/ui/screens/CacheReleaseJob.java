@@ -1,0 +1,41 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+
+public final class CacheReleaseJob extends L3.i_2 implements S3.e_2 {
+    public final g0.n_2 $cache;
+    public Object value;
+
+    public CacheReleaseJob(g0.n_2 cache, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$cache = cache;
+    }
+
+    @Override
+    public final J3.d_2 create(Object value, J3.d_2 continuation) {
+        CacheReleaseJob cacheReleaseJob = new CacheReleaseJob(this.$cache, continuation);
+        cacheReleaseJob.value = value;
+        return cacheReleaseJob;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object scope, Object continuation) {
+        CacheReleaseJob cacheReleaseJob = (CacheReleaseJob) create((f4.y_2) scope, (J3.d_2) continuation);
+        Unit unit = Unit.INSTANCE;
+        cacheReleaseJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        F3.a_2.e(result);
+        f4.y_2 scope = (f4.y_2) this.value;
+        g0.n_2 cache = this.$cache;
+        try {
+            cache.b();
+        } catch (Throwable th) {
+            F3.a_2.b(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.screens;
+
+import com.velvavel.app.data.Card;
+
+public final class CardClickAction implements S3.c_2 {
+    public final AnimeNavigator action;
+    public final int sect;
+
+    public CardClickAction(AnimeNavigator animeNavigator, int variant) {
+        this.sect = variant;
+        this.action = animeNavigator;
+    }
+
+    /**
+     * Both branches open the card by its id, so the variant changes nothing here. obj must be a
+     * Card, or the cast throws.
+     */
+    @Override
+    public final Object b(Object obj) {
+        switch (this.sect) {
+            case 0:
+                Card card = (Card) obj;
+                T3.k_2.f(card, "it");
+                this.action.openAnime(card.getId());
+                return F3.B_2.a;
+            default:
+                Card card2 = (Card) obj;
+                T3.k_2.f(card2, "it");
+                this.action.openAnime(card2.getId());
+                return F3.B_2.a;
+        }
+    }
+}

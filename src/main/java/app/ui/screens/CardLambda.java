@@ -1,0 +1,71 @@
+package app.ui.screens;
+
+import com.velvavel.app.data.Card;
+
+/**
+ * One lambda covers two composables. The String-first constructor sets kind 0 and calls
+ * SearchField again; the Card constructor sets kind 1 and calls AnimeCard again.
+ */
+public final class CardLambda implements S3.e_2 {
+    public final int kind;
+    /**
+     * subject, modifier and action are stored as Object and cast back per kind. The casts hold
+     * only because each constructor pairs kind with matching types.
+     */
+    public final Object subject;
+    public final Object modifier;
+    public final String slug;
+    public final Object action;
+    public final int flags;
+    public final int flags2;
+
+    public CardLambda(Card card, U0.e_2 cardModifier, String slug, S3.a_2 action, int flags, int flags2) {
+        this.kind = 1;
+        subject = card;
+        modifier = cardModifier;
+        this.slug = slug;
+        this.action = action;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    public CardLambda(String slug, S3.c_2 onChange, b0.o_2 fieldModifier, g0.n_2 action, int flags, int flags2) {
+        this.kind = 0;
+        this.slug = slug;
+        subject = onChange;
+        modifier = fieldModifier;
+        this.action = action;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+
+        P.q_2 composer = (P.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+
+        switch (kind) {
+            case 0: {
+                S3.c_2 onChange = (S3.c_2) subject;
+                b0.o_2 fieldModifier = (b0.o_2) modifier;
+                g0.n_2 fieldAction = (g0.n_2) action;
+
+                // flags gets its lowest bit set through P.d_2.b0, while flags2 is passed exactly
+                // as stored.
+                int updatedFlags = P.d_2.b0(flags | 1);
+                BrowseKt.SearchField(slug, onChange, fieldModifier, fieldAction, composer, updatedFlags, flags2);
+                return F3.B_2.a;
+            }
+            default: {
+                Card card = (Card) subject;
+                U0.e_2 cardModifier = (U0.e_2) modifier;
+                S3.a_2 onClick = (S3.a_2) action;
+                int updatedFlags = P.d_2.b0(flags | 1);
+                CardComponents.AnimeCard(card, cardModifier, slug, onClick, composer, updatedFlags, flags2);
+                return F3.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+
+import navigation.NavigatorScreens;
+
+// Restarts a composable with the arguments it captured
+public final class ContentDispatcher implements S3.e_2 {
+    public final int kind;
+    public final Object value;
+    public final Object content;
+    public final int changed;
+
+    /**
+     * Constructor order is (changed, kind, value, content). Kind 0 shows an error with retry, kind
+     * 1 calls F4.d_2.J, and others show NavigatorScreen.
+     */
+    public ContentDispatcher(int changed, int kind, Object value, Object content) {
+        this.kind = kind;
+        this.value = value;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        P.q_2 composer = (P.q_2) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (kind) {
+            case 0: {
+                num.intValue();
+                int updatedChanged = P.d_2.b0(this.changed | 1);
+                CardComponents.ErrorMessage((String) this.value, (S3.a_2) this.content, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Only checks for null here. The incoming flags are not used in any kind.
+                num.getClass();
+                int updatedChanged = P.d_2.b0(this.changed | 1);
+                F4.d_2.J((String) this.value, (b0.o_2) this.content, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+            default: {
+                num.intValue();
+                int updatedChanged = P.d_2.b0(this.changed | 1);
+                NavigatorScreens.NavigatorScreen((AnimeNavigator) this.value, (S3.a_2) this.content, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.screens;
+
+import com.velvavel.app.data.Card;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+
+// ── LazyColumn schedule section (day header item) ──────────
+public final class DayHeaderContent implements S3.f_2 {
+    public final int todayOffset;
+    public final String dateLabel;
+    public final List cards;
+
+    public DayHeaderContent(int todayOffset, String dateLabel, List cards) {
+        this.todayOffset = todayOffset;
+        this.dateLabel = dateLabel;
+        this.cards = cards;
+    }
+
+    @Override // S3.f_2
+    public final Object i(Object scope, Object composerArg, Object changedArg) {
+        w.c_2 itemScope = (w.c_2) scope;
+        P.q_2 composer = (P.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        T3.k_2.f(itemScope, "$this$item");
+        // 17 covers bits 0 and 4. The header redraws unless bit 4 is set, bit 0 is clear and
+        // composer.A() holds.
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            Calendar calendar = Calendar.getInstance();
+            // The day is taken from the group's card returned by M0. next_at is in seconds, so it
+            // is multiplied by 1000 for Date.
+            calendar.setTime(new Date(((Card) G3.l_2.M0(this.cards)).getNext_at() * 1000));
+            // Day-of-year distance from today picks the label
+            int dayDelta = calendar.get(6) - this.todayOffset;
+            String label = dayDelta != 0 ? dayDelta != 1 ? this.dateLabel : "Tomorrow" : "Today";
+            T3.k_2.c(label);
+            CardComponents.SectionTitle(label, null, null, composer, 0, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.screens;
+
+import java.util.List;
+
+/**
+ * The constructor used fixes kind: the String-payload one sets 1 and the List one sets 0. This
+ * keeps the payload and content casts in invoke consistent.
+ */
+public final class DeferredScreen implements S3.e_2 {
+    public final int kind;
+    public final String title;
+    public final Object payload;
+    public final F3.e_2 content;
+    public final int flags;
+
+    public DeferredScreen(String title, String payload, S3.a_2 content, int flags) {
+        this.kind = 1;
+        this.title = title;
+        this.payload = payload;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                ((Integer) p2).intValue();
+                // Bit 0 of flags is forced on before P.d_2.b0 derives the passed value, so flags 0
+                // goes in as 1.
+                int updatedFlags = P.d_2.b0(this.flags | 1);
+                BrowseKt.FilterRow((List) this.payload, this.title, (S3.c_2) this.content, (P.q_2) p1, updatedFlags);
+                return F3.B_2.a;
+            }
+            default: {
+                ((Integer) p2).intValue();
+                int updatedFlags = P.d_2.b0(this.flags | 1);
+                Q2.u_2.e(this.title, (String) this.payload, (S3.a_2) this.content, (P.q_2) p1, updatedFlags);
+                return F3.B_2.a;
+            }
+        }
+    }
+
+    public DeferredScreen(List payload, String title, S3.c_2 content, int flags) {
+        this.kind = 0;
+        this.payload = payload;
+        this.title = title;
+        this.content = content;
+        this.flags = flags;
+    }
+}

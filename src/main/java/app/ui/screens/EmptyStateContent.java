@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+
+// ── Empty state ────────────────────────────────────────────
+public final class EmptyStateContent implements S3.e_2 {
+    public final int changed;
+
+    public EmptyStateContent(int changed) {
+        this.changed = changed;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Restart lambda: only the stored flags, with bit 0 set, are passed on.
+        CardComponents.EmptyState(P.d_2.b0(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.screens;
+
+import app.player.callbacks.HomeContentLambda;
+
+import com.velvavel.app.data.DispatchFunction;
+
+/**
+ * Fills a LazyVerticalGrid in a fixed order: an optional header, one card per list entry, then one
+ * trailing episode section.
+ */
+public final class EpisodeGridBuilder implements S3.c_2 {
+    public final S3.e_2 header;
+    public final Z.q_2 items;
+    public final AnimeNavigator target;
+    public final String title;
+    public final P.a0_2 selected;
+    public final P.f0_2 onSelect;
+    public final P.a0_2 hasSelection;
+    public final P.f0_2 onRetry;
+
+    public EpisodeGridBuilder(S3.e_2 header, Z.q_2 items, AnimeNavigator target, String title, P.a0_2 selected, P.f0_2 onSelect, P.a0_2 hasSelection, P.f0_2 onRetry) {
+        this.header = header;
+        this.items = items;
+        this.target = target;
+        this.title = title;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.hasSelection = hasSelection;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object b(Object scopeArg) {
+        x.h gridScope = (x.h) scopeArg;
+        T3.k_2.f(gridScope, "$this$LazyVerticalGrid");
+
+        Z.q_2 list = this.items;
+        S3.e_2 headerContent = this.header;
+        // With a null header the grid starts directly with the cards.
+        if (headerContent != null) {
+            x.h.Q(gridScope, new DispatchFunction(11), new X.a_2(514515820, new HomeContentLambda(1, headerContent), true));
+        }
+        DispatchFunction itemKeyProvider = new DispatchFunction(12);
+        // The size is read once here, so the number of cards is fixed at this call.
+        int size = list.size();
+        gridScope.R(size, new IndexedItemMapper(1, itemKeyProvider, list), new D.f_2(7, list), new X.a_2(699646206, new CardItemContent(list, this.target, 0), true));
+        // The trailing section is added even when the list is empty.
+        x.h.Q(gridScope, new DispatchFunction(13), new X.a_2(1664300561, new EpisodeGridContent(list, this.title, this.selected, this.onSelect, this.hasSelection, this.onRetry), true));
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.screens
+
+import android.os.Build
+import com.velvavel.app.App
+import com.velvavel.app.data.AnimeDetail
+import com.velvavel.app.data.AnimeInfo
+import com.velvavel.app.data.Saved
+import e.f_2
+
+class FavoriteToggler(
+    private val app: App,
+    private val anime: AnimeInfo,
+    private val animeDetail: AnimeDetail,
+    private val listener: f_2
+) {
+    suspend fun toggle() {
+        val store1 = this.app.store
+        val saved2 = Saved(
+            this.anime.id,
+            this.anime.title,
+            this.anime.poster,
+            this.anime.type
+        )
+        if (!store1.toggle(saved2)) {
+            return
+        }
+        // A newly saved show counts every episode up to the latest one as seen.
+        val store2 = this.app.store
+        val seen2 = this.app.store.seen()
+        val updated = seen2 + (this.anime.id to (this.animeDetail.episodes.maxOfOrNull { it.n } ?: 0))
+        store2.setSeen(updated)
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.listener.h0()
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.screens;
+
+import P.U0_2;
+
+import android.content.Context;
+
+import com.velvavel.app.data.Home;
+import com.velvavel.app.data.Section;
+import com.velvavel.app.data.SiteConfig;
+import app.player.callbacks.HomeContentLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The HomeScreen LazyColumn builder: notice, hero, continue-watching, latest
+ * and one title and row per non-empty section.
+ */
+public final class HomeLazyListBuilder implements S3.c_2 {
+    public final U0_2 noticeState;
+    public final Home home;
+    public final AnimeNavigator watchState;
+    public final U0_2 sectionsState;
+    public final Context context;
+
+    public HomeLazyListBuilder(P.a0_2 noticeState, P.a0_2 sectionsState, Context context, Home home, AnimeNavigator watchState) {
+        this.home = home;
+        this.noticeState = noticeState;
+        this.watchState = watchState;
+        this.sectionsState = sectionsState;
+        this.context = context;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        w.h LazyColumn = (w.h) obj;
+        T3.k_2.f(LazyColumn, "$this$LazyColumn");
+
+        // A null config means no notice item is added.
+        SiteConfig siteConfig = (SiteConfig) this.noticeState.getValue();
+        if (siteConfig != null) {
+            String notice = siteConfig.getNotice();
+            // Blank notices are not shown
+            if (notice != null && !c4.i_2.I0(notice)) {
+                w.h.Q(LazyColumn, null,
+                        new X.a_2(-1524262816,
+                                new TextItemContent(notice, 1), true), 3);
+            }
+        }
+
+        Home hm = home;
+        // Hero, continue watching and latest are each added only when their data is non-empty.
+        if (!hm.getHero().isEmpty()) {
+            w.h.Q(LazyColumn, null,
+                    new X.a_2(-992057893,
+                            new HomeSectionContent(hm, 5, watchState), true), 3);
+        }
+        // The sections state is read each time the builder runs, so the header and row follow its
+        // current value.
+        if (!((List) sectionsState.getValue()).isEmpty()) {
+            w.h.Q(LazyColumn, null,
+                    new X.a_2(2113772882,
+                            new HomeContentLambda(2, watchState), true), 3);
+            w.h.Q(LazyColumn, null,
+                    new X.a_2(351986953,
+                            new HomeSectionContent(this.context, 6, (P.a0_2) this.sectionsState), true), 3);
+        }
+        if (!hm.getLatest().isEmpty()) {
+            w.h.Q(LazyColumn, null, HeaderLambdas.LatestHeaderLambda, 3);
+            w.h.Q(LazyColumn, null,
+                    new X.a_2(238376458,
+                            new HomeSectionContent(hm, 7, this.context), true), 3);
+        }
+        // Sections with no items are dropped first, so they get neither a title nor a row.
+        Iterable sections = hm.getSections();
+        ArrayList filtered = new ArrayList<Object>();
+        for (Object element : sections) {
+            Section section = (Section) element;
+            if (!section.getItems().isEmpty()) {
+                filtered.add(element);
+            }
+        }
+
+        for (Object element : (List) filtered) {
+            Section section = (Section) element;
+            // The title and its row take keys derived from the same section key with different
+            // prefixes, "t" and "r".
+            w.h.Q(LazyColumn, A0.W_2.g("t", section.getKey()),
+                    new X.a_2(452058382,
+                            new SectionContent(section, watchState, 0), true), 2);
+            w.h.Q(LazyColumn, A0.W_2.g("r", section.getKey()),
+                    new X.a_2(1343214917,
+                            new SectionContent(section, watchState, 1), true), 2);
+        }
+
+        return F3.B_2.a;
+    }
+}

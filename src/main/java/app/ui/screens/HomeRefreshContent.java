@@ -1,0 +1,59 @@
+package app.ui.screens;
+
+import P.U0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.velvavel.app.data.Home;
+
+public final class HomeRefreshContent implements S3.f_2 {
+    public final AnimeNavigator action;
+    public final U0_2 err;
+    public final Context iCtx;
+    public final U0_2 ref;
+    public final Home home;
+
+    /**
+     * Both states arrive as P.a0_2 but are stored as U0_2. The list content casts them back, so
+     * they must remain the P.a0_2 values given here.
+     */
+    public HomeRefreshContent(P.a0_2 refState, P.a0_2 errState, Context context, Home home, AnimeNavigator animeNavigator) {
+        this.ref = refState;
+        this.home = home;
+        this.action = animeNavigator;
+        this.err = errState;
+        this.iCtx = context;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+        P.q_2 composer = (P.q_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        T3.k_2.f(boxScope, "$this$PullToRefreshBox");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            v.N_2 contentPadding = androidx.compose.foundation.layout.a_2.c(24);
+            composer.U(98484844);
+            U0_2 refState = this.ref;
+            // The list content is rebuilt when any of the five captured values changes. A new
+            // captured value must join this check, or the old content would be reused.
+            boolean firstChanged = composer.g(refState) | composer.i(this.home) | composer.i(this.action);
+            U0_2 errState = this.err;
+            boolean anyChanged = firstChanged | composer.g(errState) | composer.i(this.iCtx);
+            Object remembered = composer.K();
+            if (anyChanged || remembered == P.m_2.a) {
+                remembered = new HomeListContent((P.a0_2) refState, (P.a0_2) errState, this.iCtx, this.home, this.action);
+                composer.e0(remembered);
+            }
+            S3.c_2 listContent = (S3.c_2) remembered;
+            composer.r(false);
+            V3.a_2.g(fillModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390);
+        }
+        return F3.B_2.a;
+    }
+}

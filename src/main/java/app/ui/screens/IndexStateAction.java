@@ -1,0 +1,31 @@
+package app.ui.screens;
+
+public final class IndexStateAction implements S3.a_2 {
+    public final int sect;
+    public final P.f0_2 state;
+
+    public IndexStateAction(int variant, P.f0_2 indexState) {
+        this.sect = variant;
+        this.state = indexState;
+    }
+
+    /**
+     * Variant 0 adds one to the current value with no bound, variant 1 resets it to 0, and any
+     * other variant sets it to 1.
+     */
+    @Override
+    public final Object d() {
+        switch (this.sect) {
+            case 0:
+                P.f0_2 indexState = this.state;
+                indexState.k(indexState.j() + 1);
+                return F3.B_2.a;
+            case 1:
+                this.state.k(0);
+                return F3.B_2.a;
+            default:
+                this.state.k(1);
+                return F3.B_2.a;
+        }
+    }
+}

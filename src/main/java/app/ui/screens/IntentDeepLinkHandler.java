@@ -1,0 +1,150 @@
+package app.ui.screens;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velvavel.app.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Handles the pending intent at most once. It opens an anime by its id extra, otherwise it follows
+ * a link to the site's own host.
+ */
+public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
+    public final MainActivity activity;
+    public final AnimeNavigator navigator;
+
+    public IntentDeepLinkHandler(MainActivity activity, AnimeNavigator navigator, J3.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final J3.d_2 create(Object value, J3.d_2 continuation) {
+        // Each create returns a fresh handler bound to the same activity and navigator.
+        return new IntentDeepLinkHandler(this.activity, this.navigator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IntentDeepLinkHandler) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(F3.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        F3.a_2.e(result);
+        MainCompanion companion = MainActivity.Companion;
+
+        Intent intent = (Intent) activity.pendingIntent.getValue();
+        if (intent == null) {
+            return F3.B_2.a;
+        }
+
+        // The intent is cleared before any navigation, so a later run never handles it again.
+        activity.pendingIntent.setValue(null);
+
+        // A missing extra yields 0. Zero or negative ids fall through to link handling.
+        int animeIdExtra = intent.getIntExtra("anime_id", 0);
+        Integer animeId = new Integer(animeIdExtra);
+        if (animeId.intValue() <= 0) {
+            animeId = null;
+        }
+        if (animeId != null) {
+            int id = animeId.intValue();
+            this.navigator.openAnime(id);
+        } else {
+            Uri data = intent.getData();
+            if (data != null) {
+                MainActivity.Companion.getClass();
+                // Only links to the site's own host (ignoring "www.") are handled
+                String host = data.getHost();
+                String linkHost = host != null ? c4.i_2.P0(host, "www.") : null;
+                String siteHost = Uri.parse("https://videos.example").getHost();
+                F3.k_2 link = null;
+                if (T3.k_2.a(linkHost, siteHost != null ? c4.i_2.P0(siteHost, "www.") : null)) {
+                    Iterable pathSegments = data.getPathSegments();
+                    T3.k_2.e(pathSegments, "getPathSegments(...)");
+                    // Empty segments are dropped, so the first non-empty segment decides the
+                    // route.
+                    ArrayList segments = new ArrayList<>();
+                    Iterator iterator = pathSegments.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        String segment = (String) next;
+                        T3.k_2.c(segment);
+                        if (!c4.i_2.I0(segment)) {
+                            segments.add(next);
+                        }
+                    }
+                    String firstSegment = (String) G3.l_2.N0(segments);
+                    if (firstSegment != null) {
+                        // Only "anime", "anime.php", "watch" and "watch.php" produce a link. Any
+                        // other first segment leaves link null and nothing happens.
+                        switch (firstSegment) {
+                            case "anime":
+                            case "anime.php": {
+                                // The "slug" query parameter wins over the second path segment.
+                                // Episode 0 stands for a link with no episode.
+                                String slug = data.getQueryParameter("slug");
+                                if (slug == null) {
+                                    slug = (String) G3.l_2.O0(1, segments);
+                                }
+                                if (slug != null) {
+                                    Integer noEpisode = 0;
+                                    link = new F3.k_2(slug, noEpisode);
+                                }
+                                break;
+                            }
+                            case "watch":
+                            case "watch.php": {
+                                String slug = data.getQueryParameter("anime");
+                                // The slug comes from "?anime=", else from the second segment.
+                                // Without either, no link is made.
+                                if (slug != null || (slug = (String) G3.l_2.O0(1, segments)) != null) {
+                                    // Episode from "?ep=", else from an "episode-N" segment, else the first one
+                                    int episodeNumber = 1;
+                                    String episodeParam = data.getQueryParameter("ep");
+                                    Integer parsed;
+                                    // When x0 returns null for both the "ep" parameter and the
+                                    // third segment, episodeNumber stays 1.
+                                    if (episodeParam == null || (parsed = c4.p_2.x0(episodeParam)) == null) {
+                                        String episodeSegment = (String) G3.l_2.O0(2, segments);
+                                        if (episodeSegment != null) {
+                                            parsed = c4.p_2.x0(c4.i_2.P0(episodeSegment, "episode-"));
+                                        } else {
+                                            parsed = null;
+                                        }
+                                        if (parsed != null) {
+                                            episodeNumber = parsed;
+                                        }
+                                    } else {
+                                        episodeNumber = parsed;
+                                    }
+                                    Integer episodeValue = episodeNumber;
+                                    link = new F3.k_2(slug, episodeValue);
+                                }
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                }
+                if (link != null) {
+                    String slug = (String) link.p;
+                    int episodeNumber = ((Number) link.q).intValue();
+                    this.navigator.getClass();
+                    T3.k_2.f(slug, "slug");
+                    // The slug is URI-encoded. For example, slug "one piece" with episode 0 gives
+                    // "slug/one%20piece?ep=0".
+                    String route = "slug/" + Uri.encode(slug) + "?ep=" + episodeNumber;
+                    w2.D_2.l(this.navigator.navigator, route, null, 6);
+                }
+            }
+        }
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+
+public final class ListStateContent implements S3.e_2 {
+    public final AnimeNavigator repository;
+    public final boolean enabled;
+    public final int changed;
+
+    public ListStateContent(AnimeNavigator animeNavigator, boolean enabled, int changed) {
+        this.repository = animeNavigator;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is forced on before the flags are handed to b0. The incoming changedArg is only
+        // cast, and the cast throws if it is not an Integer.
+        int updatedChanged = P.d_2.b0(this.changed | 1);
+        G3.G_2.c(this.repository, this.enabled, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

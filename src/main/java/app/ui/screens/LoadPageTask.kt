@@ -1,0 +1,29 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.velvavel.app.data.Card
+import com.velvavel.app.data.Page
+import com.velvavel.app.data.friendly
+
+private suspend fun loadPageTask(
+    hasMore: State<Boolean>,
+    loading: MutableState<Boolean>,
+    page: MutableIntState,
+    pages: MutableIntState,
+    fetch: suspend (Int) -> Page,
+    items: SnapshotStateList<Card>,
+    error: MutableState<String?>,
+) {
+    if (!hasMore.value || loading.value || page.intValue >= pages.intValue) return
+    loading.value = true
+    runCatching { fetch(page.intValue + 1) }.onSuccess { next ->
+        items.addAll(next.items.filter { incoming -> items.none { it.id == incoming.id } })
+        page.intValue = if (next.page >= page.intValue + 1) next.page else page.intValue + 1
+        pages.intValue = next.pages
+        error.value = null
+    }.onFailure { error.value = it.friendly() }
+    loading.value = false
+}

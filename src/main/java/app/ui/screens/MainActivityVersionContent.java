@@ -1,0 +1,35 @@
+package app.ui.screens;
+
+import com.velvavel.app.data.Version;
+import com.velvavel.app.ui.MainActivity;
+
+/**
+ * Calls showVersionDialog again with the captured version, enabled flag and onDismiss. The
+ * incoming changed value is read and ignored.
+ */
+public final class MainActivityVersionContent implements S3.e_2 {
+    public final Version version;
+    public final boolean enabled;
+    public final S3.a_2 onDismiss;
+    public final int flags;
+    public final MainActivity activity;
+
+    public MainActivityVersionContent(MainActivity activity, Version version, boolean enabled, S3.a_2 onDismiss, int flags) {
+        this.activity = activity;
+        this.version = version;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+        MainCompanion companion = MainActivity.Companion;
+        // The lowest bit of flags is forced on before P.d_2.b0. this.flags itself never changes.
+        int updatedFlags = P.d_2.b0(this.flags | 1);
+        this.activity.showVersionDialog(this.version, this.enabled, this.onDismiss, composer, updatedFlags);
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.screens;
+
+import com.velvavel.app.ui.MainActivity;
+
+public final class PaddedContent implements S3.f_2 {
+    public final w2.D_2 state;
+    public final boolean showBar;
+    public final AnimeNavigator navController;
+    public final MainActivity activity;
+
+    public PaddedContent(w2.D_2 state, boolean showBar, AnimeNavigator navController, MainActivity activity) {
+        this.state = state;
+        this.showBar = showBar;
+        this.navController = navController;
+        this.activity = activity;
+    }
+
+    @Override // S3.f_2
+    public final Object i(Object p1, Object p2, Object p3) {
+        int flags;
+        v.M_2 pad = (v.M_2) p1;
+        P.q_2 composer = (P.q_2) p2;
+        int changed = ((Number) p3).intValue();
+        T3.k_2.f(pad, "pad");
+        // When bits 2 and 4 of changed are both clear, one of them is set from composer.g(pad).
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.g(pad) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((flags & 19) != 18 || !composer.A()) {
+            b0.o_2 base = b0.l_2.b;
+            // Without the bar, the content is additionally given window insets
+            b0.o_2 modifier = androidx.compose.foundation.layout.a_2.h(base, pad).g(!this.showBar ? b0.a_2.b(base, new v.d0_2(3, 0)) : base);
+            composer.U(915771448);
+            // AppScreens with kind 1 is rebuilt only when navController or activity reports a
+            // change or composer.K() returns P.m_2.a. Otherwise the value from composer.K() is
+            // passed on.
+            boolean invalid = composer.i(this.navController) | composer.g(this.activity);
+            Object builder = composer.K();
+            if (invalid || builder == P.m_2.a) {
+                builder = new AppScreens(this.navController, 1, this.activity);
+                composer.e0(builder);
+            }
+            composer.r(false);
+            P2.A_2.d(this.state, modifier, null, null, null, null, null, null, null, (S3.c_2) builder, composer, 48, 0);
+        } else {
+            composer.P();
+        }
+        return F3.B_2.a;
+    }
+}

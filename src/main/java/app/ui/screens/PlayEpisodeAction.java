@@ -1,0 +1,40 @@
+package app.ui.screens;
+
+import android.content.Context;
+
+import app.player.callbacks.PlayerLauncher;
+
+import com.velvavel.app.data.AnimeInfo;
+import com.velvavel.app.data.Episode;
+import com.velvavel.app.data.Watched;
+import com.velvavel.app.player.PlayerActivity;
+
+public final class PlayEpisodeAction implements S3.a_2 {
+    public final Context context;
+    public final Episode episode;
+    public final AnimeInfo info;
+    public final Watched watched;
+
+    public PlayEpisodeAction(Context context, Episode episode, AnimeInfo animeInfo, Watched watched) {
+        this.context = context;
+        this.episode = episode;
+        this.info = animeInfo;
+        this.watched = watched;
+    }
+
+    /**
+     * episode must not be null, because its id is read unconditionally. A null watched only passes
+     * a null language to PlayerLauncher.launch.
+     */
+    @Override
+    public final Object d() {
+        PlayerLauncher launcher = PlayerActivity.Companion;
+        int id = this.episode.getId();
+        String title = this.info.getTitle();
+        String poster = this.info.getPoster();
+        String lang = this.watched != null ? this.watched.getLang() : null;
+        launcher.getClass();
+        PlayerLauncher.launch(this.context, id, title, poster, lang);
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.screens;
+
+import android.content.Context;
+
+import com.velvavel.app.data.AnimeDetail;
+import com.velvavel.app.data.AnimeInfo;
+import com.velvavel.app.data.Episode;
+import com.velvavel.app.player.PlayerActivity;
+import app.player.callbacks.PlayerLauncher;
+
+import java.util.Iterator;
+
+/**
+ * Coroutine body that starts playback of the requested episode once.
+ */
+public final class PlayEpisodeRoutine extends L3.i_2 implements S3.e_2 {
+    public final int episodeNumber;
+    public final AnimeDetail detail;
+    public final P.a0_2 playedFlag;
+    public final Context context;
+    public final AnimeInfo anime;
+
+    public PlayEpisodeRoutine(int episodeNumber, AnimeDetail detail, P.a0_2 playedFlag, Context context, AnimeInfo anime, J3.d_2 continuation) {
+        super(2, continuation);
+        this.episodeNumber = episodeNumber;
+        this.detail = detail;
+        this.playedFlag = playedFlag;
+        this.context = context;
+        this.anime = anime;
+    }
+
+    @Override
+    public final J3.d_2 create(Object scope, J3.d_2 continuation) {
+        return new PlayEpisodeRoutine(this.episodeNumber, this.detail, this.playedFlag, this.context, this.anime, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlayEpisodeRoutine) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(F3.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        F3.a_2.e(obj);
+        // Zero or a negative number means nothing was requested, so nothing runs and the flag
+        // stays unset.
+        if (this.episodeNumber > 0) {
+            P.a0_2 mutableState = this.playedFlag;
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                // The flag is set before the search, so later runs do nothing even when no episode
+                // matches.
+                mutableState.setValue(Boolean.TRUE);
+                Object found = null;
+                Iterator iterator = this.detail.getEpisodes().iterator();
+
+                while (iterator.hasNext()) {
+                    Object value = iterator.next();
+                    // The first episode with this number wins; later duplicates are ignored.
+                    if (((Episode) value).getN() == this.episodeNumber) {
+                        found = value;
+                        break;
+                    }
+                }
+
+                Episode episode = (Episode) found;
+                // When nothing matches, playback is not started and no error is raised.
+                if (episode != null) {
+                    PlayerLauncher.launchDefault(PlayerActivity.Companion, this.context, episode.getId(), this.anime.getTitle(), this.anime.getPoster());
+                }
+            }
+        }
+
+        return F3.B_2.a;
+    }
+}

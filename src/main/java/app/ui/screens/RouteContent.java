@@ -1,0 +1,145 @@
+package app.ui.screens;
+
+import android.os.BaseBundle;
+
+/**
+ * kind picks the screen this destination renders. Each case reads its own arguments from the
+ * entry's bundle, and a missing bundle or key falls back to a default instead of failing.
+ */
+public final class RouteContent implements S3.g_2 {
+    public final int kind;
+    public final AnimeNavigator navController;
+
+    public RouteContent(AnimeNavigator navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override // S3.g_2
+    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+        o.h scope = (o.h) p1;
+        w2.k_2 entry = (w2.k_2) p2;
+        switch (this.kind) {
+            case 0: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "it");
+                BrowseKt.SearchScreen(this.navController, composer, 0);
+                return F3.B_2.a;
+            }
+            case 1: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "b");
+                BaseBundle args = entry.g();
+                // With no bundle the id is 0. Bundle.getInt also returns 0 for an absent key, so
+                // an id of 0 looks the same as a missing one.
+                int id = args != null ? args.getInt("id") : 0;
+                // Kind 1 and kind 2 share this call. Kind 1 sets the id and leaves the slug null,
+                // while kind 2 passes id 0 with a slug.
+                r0.c_2.a(this.navController, id, null, 0, composer, 0, 12);
+                return F3.B_2.a;
+            }
+            case 2: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "b");
+                BaseBundle args = entry.g();
+                String slug;
+                if (args != null) {
+                    slug = args.getString("slug");
+                } else {
+                    slug = null;
+                }
+                // A missing bundle and a missing key both give an empty slug, never null.
+                if (slug == null) {
+                    slug = "";
+                }
+                BaseBundle episodeArgs = entry.g();
+                int episode;
+                if (episodeArgs != null) {
+                    // A missing bundle or episode key reads as 0.
+                    episode = episodeArgs.getInt("ep");
+                } else {
+                    episode = 0;
+                }
+                r0.c_2.a(this.navController, 0, slug, episode, composer, 48, 0);
+                return F3.B_2.a;
+            }
+            case 3: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "it");
+                F4.d_2.F(this.navController, composer, 0);
+                return F3.B_2.a;
+            }
+            case 4: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "b");
+                BaseBundle args = entry.g();
+                String type;
+                if (args != null) {
+                    type = args.getString("type");
+                } else {
+                    type = null;
+                }
+                // Each filter value is replaced by "" when absent, so BrowseScreen never receives
+                // null for type, status, sort or genre.
+                if (type == null) {
+                    type = "";
+                }
+                String status;
+                if (args != null) {
+                    status = args.getString("status");
+                } else {
+                    status = null;
+                }
+                if (status == null) {
+                    status = "";
+                }
+                String sort;
+                if (args != null) {
+                    sort = args.getString("sort");
+                } else {
+                    sort = null;
+                }
+                if (sort == null) {
+                    sort = "";
+                }
+                String genre;
+                if (args != null) {
+                    genre = args.getString("genre");
+                } else {
+                    genre = null;
+                }
+                BrowseKt.BrowseScreen(this.navController, type, status, sort, genre != null ? genre : "", composer, 0);
+                return F3.B_2.a;
+            }
+            case 5: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "it");
+                P2.A_2.g(this.navController, composer, 0);
+                return F3.B_2.a;
+            }
+            default: {
+                P.q_2 composer = (P.q_2) p3;
+                ((Number) p4).intValue();
+                T3.k_2.f(scope, "$this$composable");
+                T3.k_2.f(entry, "b");
+                BaseBundle args = entry.g();
+                // A missing bundle or key reads as false.
+                boolean flag = args != null ? args.getBoolean("h") : false;
+                G3.G_2.c(this.navController, flag, composer, 0);
+                return F3.B_2.a;
+            }
+        }
+    }
+}

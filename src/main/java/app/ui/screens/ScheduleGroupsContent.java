@@ -1,0 +1,52 @@
+package app.ui.screens;
+
+import com.velvavel.app.data.DataLambdas;
+
+import java.text.DateFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+
+// ── Schedule list: a day header and its cards per group ────
+public final class ScheduleGroupsContent implements S3.c_2 {
+    public final Map groups;
+    public final int todayOffset;
+    public final AnimeNavigator navigator;
+    public final DateFormat dateFormat;
+
+    public ScheduleGroupsContent(LinkedHashMap groups, int todayOffset, AnimeNavigator navigator, DateFormat dateFormat) {
+        this.groups = groups;
+        this.todayOffset = todayOffset;
+        this.navigator = navigator;
+        this.dateFormat = dateFormat;
+    }
+
+    @Override // S3.c_2
+    public final Object b(Object receiver) {
+        w.h listScope = (w.h) receiver;
+        T3.k_2.f(listScope, "$this$LazyColumn");
+        // Groups appear in the map's insertion order. Each adds one header item followed by one
+        // item per card.
+        for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
+            String key = (String) entry.getKey();
+            List cards = (List) entry.getValue();
+            // The header key is built from "d" and the group key, apart from the per-card keys
+            // made by itemKey.
+            String headerKey = A0.W_2.g("d", key);
+            DayHeaderContent header = new DayHeaderContent(this.todayOffset, key, cards);
+            w.h.Q(listScope, headerKey, new X.a_2(-490672229, header, true), 2);
+            DataLambdas keySelector = new DataLambdas(28);
+            int size = cards.size();
+            ListItemLambdas itemKey = new ListItemLambdas(7, keySelector, cards);
+            D.f_2 contentType = new D.f_2(13, cards);
+            ScheduleItemContent itemContent = new ScheduleItemContent(cards, this.navigator, this.dateFormat, 0);
+            // The item count is taken from this group's list, so the lambdas index positions 0 to
+            // size-1 of that same list.
+            listScope.R(size, itemKey, contentType, new X.a_2(-632812321, itemContent, true));
+        }
+        return Unit.INSTANCE;
+    }
+}

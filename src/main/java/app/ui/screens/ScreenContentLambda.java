@@ -1,0 +1,48 @@
+package app.ui.screens;
+
+import detail.DetailScreenKt;
+import profile.ProfileScreenKt;
+
+/**
+ * One lambda serves three screens chosen by kind. 0 is SearchScreen, 1 is ProfileScreen, and any
+ * other value is DetailScreen.
+ */
+public final class ScreenContentLambda implements S3.e_2 {
+    public final int kind;
+    public final AnimeNavigator target;
+    public final int flags;
+
+    public ScreenContentLambda(AnimeNavigator target, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+
+        P.q_2 composer = (P.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+
+        switch (kind) {
+            case 0: {
+                // Every branch passes flags with the lowest bit set through P.d_2.b0. The stored
+                // flags stay untouched.
+                int updatedFlags = P.d_2.b0(flags | 1);
+                BrowseKt.SearchScreen(target, composer, updatedFlags);
+                return F3.B_2.a;
+            }
+            case 1: {
+                int updatedFlags = P.d_2.b0(flags | 1);
+                ProfileScreenKt.ProfileScreen(target, composer, updatedFlags);
+                return F3.B_2.a;
+            }
+            default: {
+                int updatedFlags = P.d_2.b0(flags | 1);
+                DetailScreenKt.DetailScreen(target, composer, updatedFlags);
+                return F3.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.screens;
+
+public final class ScreenInvoker implements S3.e_2 {
+    public final AnimeNavigator navController;
+    public final String type;
+    public final String status;
+    public final String sort;
+    public final String genre;
+    public final int flags;
+
+    public ScreenInvoker(AnimeNavigator navController, String type, String status, String sort, String genre, int flags) {
+        this.navController = navController;
+        this.type = type;
+        this.status = status;
+        this.sort = sort;
+        this.genre = genre;
+        this.flags = flags;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object p1, Object p2) {
+        // Like DeferredScreen, this forces bit 0 of flags on before P.d_2.b0 and passes the screen
+        // arguments through unchanged.
+        BrowseKt.BrowseScreen(this.navController, this.type, this.status, this.sort, this.genre, (P.q_2) p1, P.d_2.b0(this.flags | 1));
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.screens;
+
+import actions.NavigateAction;
+
+import com.velvavel.app.data.Card;
+import com.velvavel.app.data.Section;
+
+import java.util.List;
+
+/**
+ * sect picks what is rendered. A value of 0 gives the section title with a "More" action; any
+ * other value gives the card grid of the section items.
+ */
+public final class SectionContent implements S3.f_2 {
+    public final AnimeNavigator nav;
+    public final int sect;
+    public final Section section;
+
+    public SectionContent(Section section, AnimeNavigator animeNavigator, int variant) {
+        this.sect = variant;
+        this.section = section;
+        this.nav = animeNavigator;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        switch (this.sect) {
+            case 0:
+                w.c_2 itemScope = (w.c_2) obj;
+                P.q_2 composer = (P.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                T3.k_2.f(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    Section section = this.section;
+                    String title = section.getTitle();
+                    composer.U(-335730633);
+                    // The "More" callback is rebuilt only when section or nav changes, or when
+                    // nothing is stored yet, so a new captured value must join this check.
+                    boolean moreChanged = composer.i(section) | composer.i(this.nav);
+                    Object remembered = composer.K();
+                    if (moreChanged || remembered == P.m_2.a) {
+                        remembered = new NavigateAction(section, 8, this.nav);
+                        composer.e0(remembered);
+                    }
+                    S3.a_2 moreCallback = (S3.a_2) remembered;
+                    composer.r(false);
+                    CardComponents.SectionTitle(title, "More", moreCallback, composer, 48, 0);
+                }
+                return F3.B_2.a;
+            default:
+                w.c_2 gridScope = (w.c_2) obj;
+                P.q_2 gridComposer = (P.q_2) obj2;
+                int gridChanged = ((Number) obj3).intValue();
+                T3.k_2.f(gridScope, "$this$item");
+                if ((gridChanged & 17) == 16 && gridComposer.A()) {
+                    gridComposer.P();
+                } else {
+                    List<Card> items = this.section.getItems();
+                    gridComposer.U(-335721405);
+                    // Only nav is checked here. CardClickAction reads the card id when it is
+                    // clicked, so changed items need no new callback.
+                    boolean navChanged = gridComposer.i(this.nav);
+                    Object gridRemembered = gridComposer.K();
+                    if (navChanged || gridRemembered == P.m_2.a) {
+                        CardClickAction action = new CardClickAction(this.nav, 1);
+                        gridComposer.e0(action);
+                        gridRemembered = action;
+                    }
+                    S3.c_2 cardCallback = (S3.c_2) gridRemembered;
+                    gridComposer.r(false);
+                    CardComponents.CardGrid(items, cardCallback, gridComposer, 0);
+                }
+                return F3.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.screens;
+
+import com.velvavel.app.ui.MainActivity;
+
+/**
+ * Every kind writes its argument into holder. Kinds 0 to 5 behave the same and expect a String.
+ * Any other kind expects a Float and stores it boxed.
+ */
+public final class StateSetter implements S3.c_2 {
+    public final int kind;
+    public final P.a0_2 holder;
+
+    public StateSetter(P.a0_2 holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override // S3.c_2
+    public final Object b(Object p1) {
+        F3.B_2 unit = F3.B_2.a;
+        P.a0_2 mutableState = this.holder;
+        switch (this.kind) {
+            case 0: {
+                String text = (String) p1;
+                T3.k_2.f(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 1: {
+                String text = (String) p1;
+                T3.k_2.f(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 2: {
+                String text = (String) p1;
+                T3.k_2.f(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 3: {
+                String text = (String) p1;
+                T3.k_2.f(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 4: {
+                String text = (String) p1;
+                T3.k_2.f(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 5: {
+                String text = (String) p1;
+                T3.k_2.f(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            default: {
+                // Any argument that is not a Float throws ClassCastException here, so this kind
+                // must be wired only to float callbacks.
+                float floatValue = ((Float) p1).floatValue();
+                MainCompanion mainCompanion = MainActivity.Companion;
+                mutableState.setValue(Float.valueOf(floatValue));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+
+// ── Section title restart lambda ───────────────────────────
+public final class TextSectionContent implements S3.e_2 {
+    /**
+     * Restart lambda: replays SectionTitle with the captured arguments.
+     */
+    public final String title;
+    public final String subtitle;
+    public final S3.a_2 onAction;
+    public final int changed;
+    public final int defaults;
+
+    public TextSectionContent(String title, String subtitle, S3.a_2 onAction, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The stored flags get bit 0 set. Defaults pass through untouched.
+        int updatedChanged = P.d_2.b0(this.changed | 1);
+        CardComponents.SectionTitle(this.title, this.subtitle, this.onAction, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

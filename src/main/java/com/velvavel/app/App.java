@@ -1,0 +1,109 @@
+package com.velvavel.app;
+
+import C2.o_2;
+
+import G3.l_2;
+
+import P2.d_2;
+import P2.r_2;
+import P2.t_2;
+import P2.z_2;
+
+import Q2.n_2;
+import Q2.s_2;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import com.velvavel.app.data.Api;
+import com.velvavel.app.data.Store;
+import com.velvavel.app.work.EpisodeWorker;
+
+import companion.AppCompanion;
+
+import d3.f_2;
+
+import i0.w_2;
+
+import i4.L_2;
+import i4.Z_2;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Application entry point. onCreate assigns instance before building Api and Store, so api and
+ * store are still null while either constructor runs.
+ */
+public final class App extends Application implements f_2 {
+    public static App instance;
+    public static final AppCompanion Companion = new AppCompanion();
+    public Api api;
+    public Store store;
+    public final Z_2 stateFlow = L_2.c(null);
+
+    public final Api getApi() {
+        return this.api;
+    }
+
+    public final Store getStore() {
+        return this.store;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        this.api = new Api(this);
+        this.store = new Store(this);
+        // Notification channels exist only from API 26, so older devices skip this block and
+        // createNotificationChannel is never called there.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager systemService = getSystemService(NotificationManager.class);
+            w_2.g();
+            NotificationChannel channel = w_2.a();
+            w_2.h(channel);
+            systemService.createNotificationChannel(channel);
+            w_2.g();
+            systemService.createNotificationChannel(w_2.m());
+        }
+        // Periodic EpisodeWorker every 3 hours; interval and flex are clamped to WorkManager's minimums
+        TimeUnit timeUnit = TimeUnit.HOURS;
+        o_2 builder = new t_2(EpisodeWorker.class, 1);
+        Y2.o_2 workSpec = (Y2.o_2) builder.b;
+        long millis = timeUnit.toMillis(3L);
+        String tag = Y2.o_2.x;
+        // With 3 hours, millis is 10,800,000, above the 900,000 minimum, so none of these warnings
+        // fire and the interval stays 10,800,000.
+        if (millis < 900000L) {
+            r_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        long interval = Y2.f_2.r(millis, 900000L);
+        long flex = Y2.f_2.r(millis, 900000L);
+        if (interval < 900000L) {
+            r_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        workSpec.h = Y2.f_2.r(interval, 900000L);
+        if (flex < 300000L) {
+            r_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+        }
+        if (flex > workSpec.h) {
+            r_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + interval);
+        }
+        // Flex is clamped to between 300,000 and the interval. With 3 hours, flex equals the
+        // interval at 10,800,000.
+        workSpec.i = Y2.f_2.w(flex, 300000L, workSpec.h);
+        Set set = l_2.h1(new LinkedHashSet<>());
+        d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, set);
+        ((Y2.o_2) builder.b).j = constraints;
+        z_2 request = (z_2) builder.b();
+        s_2 workManager = s_2.V(this);
+        // Every start enqueues under the fixed name "episodes". How an existing entry under that
+        // name is treated depends on the policy argument 2.
+        new n_2(workManager, "episodes", 2, Collections.singletonList(request)).n0();
+    }
+}

@@ -1,0 +1,203 @@
+package com.velvavel.app.data;
+
+import app.regex.i_2;
+import app.regex.p_2;
+
+import d3.e_2;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonElement;
+
+import t4.f_2;
+
+import u4.u_2;
+
+import w2.H_2;
+import w2.J;
+import w2.P_2;
+import w2.g_2;
+
+/**
+ * One Function1 serves many unrelated lambdas, and kind picks the body. Kind values must match the
+ * construction sites, so renumbering changes behaviour.
+ */
+public final class DispatchFunction implements Function1 {
+    public final int kind;
+
+    public DispatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 2, 4 and 9 ignore their input and return Unit. Kind 3 returns its input unchanged.
+        switch (this.kind) {
+            case 0:
+                return Api.configureJson((f_2) obj);
+            case 1:
+                return Store.configureJson((f_2) obj);
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return obj;
+            case 4:
+                return Unit.INSTANCE;
+            // Registers one descriptor element per JSON element subtype. These names are part of
+            // the serial descriptor and must stay as written.
+            case 5: {
+                q4.a_2 builder = (q4.a_2) obj;
+                e_2 descriptorLambda = new e_2(2);
+                q4.a_2.a(builder, "JsonPrimitive", new t4.k_2(descriptorLambda));
+                e_2 descriptorLambda2 = new e_2(3);
+                q4.a_2.a(builder, "JsonNull", new t4.k_2(descriptorLambda2));
+                e_2 descriptorLambda3 = new e_2(4);
+                q4.a_2.a(builder, "JsonLiteral", new t4.k_2(descriptorLambda3));
+                e_2 descriptorLambda4 = new e_2(5);
+                q4.a_2.a(builder, "JsonObject", new t4.k_2(descriptorLambda4));
+                e_2 descriptorLambda5 = new e_2(6);
+                q4.a_2.a(builder, "JsonArray", new t4.k_2(descriptorLambda5));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Map.Entry entry = (Map.Entry) obj;
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
+                // Renders one object member as the key written by u_2.a, a colon, then the value's
+                // toString.
+                StringBuilder builder = new StringBuilder();
+                u_2.a(builder, key);
+                return builder.append(':').append(value).toString();
+            }
+            case 7: {
+                String text = (String) obj;
+                // Locale.ROOT keeps lower-casing independent of the device language, for example
+                // Turkish dotted and dotless i.
+                return i_2.a1(text).toString().toLowerCase(Locale.ROOT);
+            }
+            case 8: {
+                String text = (String) obj;
+                // Empty text is always false. Otherwise the result depends on p_2.w0 with "#".
+                return text.length() > 0 && !p_2.w0(text, "#", false);
+            }
+            case 9:
+                return Unit.INSTANCE;
+            case 10: {
+                Episode episode = (Episode) obj;
+                return episode.getId();
+            }
+            case 11: {
+                long span = android.support.v4.media.session.b_2.a(x.u_2.b);
+                return new x.b_2(span);
+            }
+            case 12: {
+                Card card = (Card) obj;
+                return card.getId();
+            }
+            case 13: {
+                long span = android.support.v4.media.session.b_2.a(x.u_2.b);
+                return new x.b_2(span);
+            }
+            case 14: {
+                Card card = (Card) obj;
+                return card.getId();
+            }
+            case 15: {
+                Watched watched = (Watched) obj;
+                return watched.getAnimeId();
+            }
+            case 16: {
+                LatestEp ep = (LatestEp) obj;
+                return ep.getEp_id();
+            }
+            case 17: {
+                H_2 options = (H_2) obj;
+                // The throw only guards against a blank route name before "home" is set as the
+                // pop-up target.
+                if (i_2.I0("home")) {
+                    throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
+                }
+                options.e = "home";
+                options.d = -1;
+                options.f = true;
+                options.b = true;
+                options.c = true;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                g_2 argument = (g_2) obj;
+                // Kinds 18 to 21 are identical: each sets the argument's default to an empty
+                // string.
+                argument.a("");
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                g_2 argument = (g_2) obj;
+                argument.a("");
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                g_2 argument = (g_2) obj;
+                argument.a("");
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                g_2 argument = (g_2) obj;
+                argument.a("");
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                g_2 argument = (g_2) obj;
+                J type = P_2.g_3;
+                F2.g_2 navArgument = argument.a;
+                navArgument.r = type;
+                // Kind 22 sets a type and defaults to false. Kind 25 sets a type and defaults to
+                // 0. Kinds 23 and 24 set only the type.
+                argument.a(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                g_2 argument = (g_2) obj;
+                J type = P_2.a;
+                F2.g_2 navArgument = argument.a;
+                navArgument.r = type;
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                g_2 argument = (g_2) obj;
+                J type = P_2.i;
+                F2.g_2 navArgument = argument.a;
+                navArgument.r = type;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                g_2 argument = (g_2) obj;
+                J type = P_2.a;
+                F2.g_2 navArgument = argument.a;
+                navArgument.r = type;
+                argument.a(0);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Saved saved = (Saved) obj;
+                return saved.getId();
+            }
+            case 27: {
+                Watched watched = (Watched) obj;
+                return watched.getAnimeId();
+            }
+            // Any kind not listed, including negatives and 28 or above, casts to Card, so non-Card
+            // input throws ClassCastException.
+            default: {
+                Card card = (Card) obj;
+                // Key is id, a dash, then next_ep. For id 42 and next_ep 7 this gives "42-7", so
+                // each episode of a card gets its own key.
+                return card.getId() + "-" + card.getNext_ep();
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.velvavel.app.work
+
+import android.Manifest
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import androidx.work.ListenableWorker.Result
+import com.velvavel.app.App
+import com.velvavel.app.ui.MainActivity
+import com.velvavel.app.data.Update
+
+class EpisodeWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
+
+    override suspend fun doWork(): Result {
+        val app = applicationContext as App
+        val list = app.store.listNow()
+        if (list.isEmpty()) return Result.success()
+
+        val ids = list.map { it.id }
+        val updates = runCatching { app.api.updates(ids) }.getOrElse { return Result.failure() }
+        val snapshot = updates.items
+
+        val store = app.store
+        val stored = store.seen().toMutableMap()
+        val hits = mutableListOf<Update>()
+        for (u in snapshot) {
+            val prev = stored[u.id]
+            // An id seen for the first time only records its episode as a baseline, so it never
+            // notifies; after that only a strictly higher episode counts.
+            if (prev != null && u.ep > prev) hits.add(u)
+            stored[u.id] = u.ep
+        }
+        // Seen episodes are saved before any permission check or notify, so skipped or failed
+        // notifications are not repeated next run.
+        store.setSeen(stored)
+
+        if (hits.isEmpty()) return Result.success()
+        if (store.notifyNow()) {
+            val ctx = applicationContext
+            if (Build.VERSION.SDK_INT >= 33 &&
+                ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
+                PackageManager.PERMISSION_GRANTED
+            ) return Result.success()
+            val mgr = NotificationManagerCompat.from(ctx)
+            // At most five notifications per run; the other hits are still marked seen.
+            hits.take(5).forEach { u ->
+                val intent = Intent(ctx, MainActivity::class.java)
+                    .putExtra("anime_id", u.id)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // Request code u.id keeps one PendingIntent per anime, and FLAG_UPDATE_CURRENT
+                // refreshes its extras.
+                val pi = PendingIntent.getActivity(
+                    ctx, u.id, intent,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+                )
+                // 2131099736 is the small-icon drawable resource id
+                val n = NotificationCompat.Builder(ctx, "episodes")
+                    .setSmallIcon(2131099736)
+                    .setContentTitle(u.title)
+                    .setContentText("Episode ${u.ep} is out now")
+                    .setContentIntent(pi)
+                    .setAutoCancel(true)
+                    .build()
+                // One notification id per anime, so a newer episode replaces the older notice.
+                try { mgr.notify(10_000 + u.id, n) } catch (e: Throwable) {
+                    // a failed notification is ignored
+                }
+            }
+        }
+        return Result.success()
+    }
+}
