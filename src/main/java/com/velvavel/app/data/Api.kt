@@ -3,16 +3,24 @@ package com.velvavel.app.data
 import android.content.Context
 import android.os.Build
 import java.io.File
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The app client for the JSON API ($base/api/app.php?a=<action>).
@@ -27,7 +35,8 @@ class Api(context: Context) {
             .also { sp.edit().putString("av_pk", it).apply() }
     }
 
-    val base: String = "https://media-site.example".trimEnd('/')
+    // The "api.base" system property points the app at another server; the site stays the default.
+    val base: String = System.getProperty("api.base", "https://media-site.example").trimEnd('/')
 
     // The site host; only requests to it carry the player-key cookie.
     private val siteHost: String = runCatching { base.toHttpUrl().host }.getOrDefault("")
@@ -112,4 +121,30 @@ class Api(context: Context) {
     suspend fun updates(ids: Collection<Int>): Updates = call("updates", mapOf("ids" to ids.joinToString(",")))
 
     suspend fun config(): SiteConfig = call("config")
+}
+
+/** Fire-and-forget, best-effort diagnostics upload to the server. Never throws. */
+@OptIn(DelicateCoroutinesApi::class)
+fun Api.sendDiag(json: String) {
+    // Not tied to any caller's lifecycle, so the upload outlives the screen that sent it; IO
+    // because execute() blocks.
+    GlobalScope.launch(Dispatchers.IO) {
+        // Swallows every failure so diagnostics can never crash the app; the response status is
+        // ignored.
+        runCatching {
+            // close() releases the response so its connection isn't leaked.
+            http.newCall(
+                Request.Builder().url("$base/api/app.php?a=diag")
+                    .post(json.toRequestBody("application/json".toMediaType())).build()
+            ).execute().close()
+        }
+    }
+}
+
+/** Turn any throwable into a short, human message for the UI. */
+fun Throwable.friendly(): String = when (this) {
+    is ApiException -> message ?: "Something went wrong"
+    is UnknownHostException, is ConnectException -> "No internet connection"
+    is SocketTimeoutException -> "The server took too long to answer"
+    else -> "Something went wrong. Pull to try again."
 }
