@@ -6,8 +6,8 @@ import com.velvavel.app.player.PlayerActivity;
 import com.velvavel.app.ui.MainActivity;
 
 import app.ui.screens.CardComponents;
-import com.velvavel.app.ui.screens.ContentWrapper;
-import com.velvavel.app.ui.screens.MainCompanion;
+import app.ui.screens.Theme;
+import app.ui.screens.MainCompanion;
 
 /**
  * Restart lambdas that run a composable again with updated change flags.
@@ -45,7 +45,7 @@ public final class ComposeRouteLambda implements S3.e_2 {
                 // Every variant sets the low bit of the captured flags and passes them through
                 // P.d_2.b0 before re-running its composable.
                 int updated = P.d_2.b0(changed | 1);
-                ((PlayerActivity) target).renderContent(updated, composer);
+                ((PlayerActivity) target).PlayerScreen(updated, composer);
                 return unit;
             }
             case 1: {
@@ -59,13 +59,13 @@ public final class ComposeRouteLambda implements S3.e_2 {
                 flags.intValue();
                 MainCompanion companion = MainActivity.Companion;
                 int updated = P.d_2.b0(changed | 1);
-                ((MainActivity) target).renderContent(updated, composer);
+                ((MainActivity) target).MainScreen(updated, composer);
                 return unit;
             }
             default: {
                 flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
-                ContentWrapper.wrap((X.a_2) (S3.e_2) target, composer, updated);
+                Theme.AppTheme((X.a_2) (S3.e_2) target, composer, updated);
                 return unit;
             }
         }

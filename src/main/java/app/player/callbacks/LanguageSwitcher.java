@@ -46,13 +46,13 @@ public final class LanguageSwitcher implements Function0 {
                 PlayerActivity playerActivity = (PlayerActivity) contextWrapper;
                 // Picking the language already in use does nothing: servers are not reloaded and
                 // the flag stays as it was.
-                if (!Intrinsics.areEqual(key, playerActivity.getLang())) {
+                if (!Intrinsics.areEqual(key, playerActivity.getSelectedLang())) {
                     String key2 = lang.getKey();
                     playerActivity.langState.setValue(key2);
                     // The server index is reset before loadServer so the new language is not
                     // loaded with the previous language's index.
-                    playerActivity.serverIndex.k(0);
-                    playerActivity.loadServer();
+                    playerActivity.serverIndexState.k(0);
+                    playerActivity.loadStream();
                     Boolean bool = Boolean.TRUE;
                     a0_2 mutableState = (a0_2) stateHolder;
                     mutableState.setValue(bool);

@@ -9,19 +9,31 @@ import com.velvavel.app.player.PlayerActivity
 class LoadStreamAction(
     private val activity: PlayerActivity,
     private val episodeId: Int,
-) {
+    completion: Any?,
+) : S3.e_2 {
+    /** PlayerActivity launches this as a coroutine body (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { run() } as (Any?) -> Any?)(completion)
+
     suspend fun run() {
         runCatching {
-            activity.getAppInstance().getApi().stream(episodeId)
+            activity.app.api.stream(episodeId)
         }.onSuccess { s ->
+            // Another episode starts from its own saved position, not from the previous one's.
+            if (activity.stream?.ep_id != s.ep_id) {
+                activity.watchedSeconds = 0
+                activity.durationSeconds = 0
+                activity.lastSaveTime = 0L
+                activity.defaultSeekSeconds = activity.app.store.resumeAt(s.ep_id)
+            }
             activity.streamState.value = s
             // Fall back to the first language when the selected one is not offered.
-            if (!s.langs.any { it.key == activity.getLang() }) {
+            if (!s.langs.any { it.key == activity.selectedLang }) {
                 // If langs is empty, first() throws, and the failure branch reports it.
                 activity.langState.value = s.langs.first().key
             }
-            activity.serverIndex.k(0)
-            activity.loadServer()
+            activity.serverIndexState.k(0)
+            activity.loadStream()
 
             // Refresh the picture-in-picture params.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -36,8 +48,8 @@ class LoadStreamAction(
             // getLang() is read after the fallback, so the recorded language is one the stream
             // offers. The poster is empty when the extra is missing.
             activity
-                .getAppInstance()
-                .getStore()
+                .app
+                .store
                 .watched(
                     Watched(
                         s.anime_id,
@@ -45,11 +57,11 @@ class LoadStreamAction(
                         poster,
                         s.ep_id,
                         s.ep,
-                        activity.getLang(),
+                        activity.selectedLang,
                     ),
                 )
         }.onFailure { e ->
-            activity.errorMessage.value = e.friendly()
+            activity.errorState.value = e.friendly()
             // Loading is switched off here only on failure. The success path does not touch it.
             activity.setLoading(false)
         }

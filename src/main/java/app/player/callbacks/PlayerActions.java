@@ -77,11 +77,11 @@ public final class PlayerActions implements Function0 {
                 }
                 return unit;
             case 3:
-                playerActivity.enterPip();
+                playerActivity.enterPictureInPicture();
                 return unit;
             default:
                 PlayerLauncher playerLauncher3 = PlayerActivity.Companion;
-                playerActivity.loadServer();
+                playerActivity.loadStream();
                 return unit;
         }
     }

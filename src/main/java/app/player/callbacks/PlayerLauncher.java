@@ -6,7 +6,7 @@ import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerLauncher {
+public class PlayerLauncher extends app.player.support.PlayerLauncher {
 
     /**
      * title and poster must be non-null. lang is optional, and the extra is left out entirely when

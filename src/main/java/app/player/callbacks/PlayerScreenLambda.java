@@ -16,7 +16,6 @@ import P.l0_2;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.EpRef;
@@ -29,7 +28,7 @@ import app.ui.screens.AnimeNavigator;
 import app.ui.screens.CardComponents;
 import app.ui.screens.NavCallbacks;
 import app.ui.screens.NavIconLambdas;
-import details.ThemeColors;
+import app.ui.screens.ThemeColors;
 
 import i0.L_2;
 
@@ -173,7 +172,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                     }
                     S3.a_2 onClose = (S3.a_2) closeAction;
                     composer.r(false);
-                    V0_2.e(onClose, null, false, null, null, PlayerComposables.closeIcon, composer, 196608);
+                    V0_2.e(onClose, null, false, null, null, PlayerComposables.backIcon, composer, 196608);
                     b0.o_2 weighted = v.U_2.a(rowScope, companion);
                     v.u_2 titlePolicy = v.s_2.a(columnArrangement, columnAlignment, composer, 0);
                     int titleHash = composer.P_3;
@@ -212,14 +211,14 @@ public final class PlayerScreenLambda implements S3.f_2 {
                     composer.U(-621251667);
                     // The episode line needs a stream. ep_title is appended only when c4.i_2.I0 is
                     // false for it. The ads-blocked suffix is added only when
-                    // activity.retryCount.j() is above zero; with a count of 0 the line ends after
+                    // activity.spareIndexState.j() is above zero; with a count of 0 the line ends after
                     // the episode part.
                     if (stream != null) {
                         int ep = stream.getEp();
                         String epTitle = !c4.i_2.I0(stream.getEp_title()) ? W_2.g(" - ", stream.getEp_title()) : "";
                         M1_2.b("Episode " + ep + epTitle
-                                + (activity.retryCount.j() > 0
-                                        ? W_2.f(activity.retryCount.j(), "   |   ", " ads blocked")
+                                + (activity.spareIndexState.j() > 0
+                                        ? W_2.f(activity.spareIndexState.j(), "   |   ", " ads blocked")
                                         : noAdsText),
                                 null, L_2.d(4290493371L), G_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composer, 3456, 3120, 120818);
@@ -251,7 +250,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         }
                         S3.a_2 onPrev = (S3.a_2) prevAction;
                         composer.r(false);
-                        V0_2.g(onPrev, null, false, null, null, null, null, null, null, PlayerComposables.prevIcon,
+                        V0_2.g(onPrev, null, false, null, null, null, null, null, null, PlayerComposables.prevButton,
                                 composer, 805306368, 510);
                     }
                     composer.r(false);
@@ -285,7 +284,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                     }
                     S3.a_2 onReload = (S3.a_2) reloadAction;
                     composer.r(false);
-                    V0_2.g(onReload, null, false, null, null, null, null, null, null, PlayerComposables.reloadIcon,
+                    V0_2.g(onReload, null, false, null, null, null, null, null, null, PlayerComposables.browserButton,
                             composer, 805306368, 510);
                     composer.U(-1011582513);
                     boolean supported;
@@ -308,7 +307,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         }
                         S3.a_2 onEnterPip = (S3.a_2) pipAction;
                         composer.r(false);
-                        V0_2.g(onEnterPip, null, false, null, null, null, null, null, null, PlayerComposables.pipIcon,
+                        V0_2.g(onEnterPip, null, false, null, null, null, null, null, null, PlayerComposables.miniPlayerButton,
                                 composer, 805306368, 510);
                     }
                     composer.r(false);
@@ -321,7 +320,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                     }
                     S3.a_2 onLocalFile = (S3.a_2) localFileAction;
                     composer.r(false);
-                    V0_2.e(onLocalFile, null, false, null, null, PlayerComposables.localFileIcon, composer, 196608);
+                    V0_2.e(onLocalFile, null, false, null, null, PlayerComposables.refreshIcon, composer, 196608);
                     // Closes the top row. The language row below is its sibling inside the outer
                     // column.
                     composer.r(true);
@@ -351,7 +350,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         P.d_2.X(composer, setModifier, langRowMaterialized);
                         composer.U(-1011565491);
                         // Every language gets a chip. A chip is selected when its key equals
-                        // activity.getLang() under T3.k_2.a.
+                        // activity.getSelectedLang() under T3.k_2.a.
                         Iterator<Lang> langIterator = stream.getLangs().iterator();
                         a0_2 langState;
                         while (true) {
@@ -364,7 +363,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                                 break;
                             }
                             Lang lang = langIterator.next();
-                            boolean isSelected = T3.k_2.a(lang.getKey(), activity.getLang());
+                            boolean isSelected = T3.k_2.a(lang.getKey(), activity.getSelectedLang());
                             composer.U(-621209031);
                             boolean langChanged = composer.i(lang) | composer.i(activity);
                             Object langAction = composer.K();
@@ -386,7 +385,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         Iterator<Lang> activeIterator = stream.getLangs().iterator();
                         Lang candidate;
                         Lang found;
-                        // Finds the first Lang whose key matches activity.getLang(). If none
+                        // Finds the first Lang whose key matches activity.getSelectedLang(). If none
                         // matches, found stays null and no server chips are drawn, but the
                         // language chips above still are.
                         do {
@@ -395,7 +394,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                                 break;
                             }
                             found = candidate = activeIterator.next();
-                        } while (!T3.k_2.a(candidate.getKey(), activity.getLang()));
+                        } while (!T3.k_2.a(candidate.getKey(), activity.getSelectedLang()));
                         Lang activeLang = found;
                         Iterable servers;
                         if (activeLang != null) {
@@ -418,7 +417,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                                 // Selection is by position, compared with activity.serverIndex,
                                 // not by server identity. Reordering getServers() moves the
                                 // highlight.
-                                boolean isSelectedServer = index == activity.serverIndex.j();
+                                boolean isSelectedServer = index == activity.serverIndexState.j();
                                 composer.U(-621196282);
                                 // The cached action is rebuilt only when index or activity
                                 // changes.
@@ -459,7 +458,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         composer.P();
                     } else {
                         b0.l_2 companion = b0.l_2.b;
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        b0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The box is 330 high and the backdrop 230, leaving 100 of the box below
                         // the image.
                         b0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 330);
@@ -504,7 +503,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         // underneath.
                         v.o_2.a(androidx.compose.foundation.a_2.a(
                                 androidx.compose.foundation.layout.c_2.b(fillWidth, backdropHeight),
-                                CardComponents.gradientBrush), composer, 6);
+                                CardComponents.CardGradient), composer, 6);
                         b0.o_2 topBarModifier = v.c_2.e(companion).g(fillWidth);
                         v.b_2 startArrangement = v.j_2.a;
                         T_2 topBarPolicy = S_2.a(startArrangement, b0.b_2.y, composer, 0);
@@ -537,7 +536,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         }
                         S3.a_2 onBack = (S3.a_2) backAction;
                         composer.r(false);
-                        V0_2.e(onBack, null, false, null, null, NavIconLambdas.backIcon, composer, 196608);
+                        V0_2.e(onBack, null, false, null, null, NavIconLambdas.BackIconLambda, composer, 196608);
                         v.c_2.a(composer, v.U_2.a(rowScope, companion));
                         composer.U(818344557);
                         Context context = (Context) extra;
@@ -551,7 +550,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         }
                         S3.a_2 onShare = (S3.a_2) shareAction;
                         composer.r(false);
-                        V0_2.e(onShare, null, false, null, null, NavIconLambdas.shareIcon, composer, 196608);
+                        V0_2.e(onShare, null, false, null, null, NavIconLambdas.ShareIconLambda, composer, 196608);
                         composer.r(true);
                         b0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(b0.b_2.v), 16,
                                 0.0F, 2);
@@ -578,7 +577,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         // poster_hd is preferred, falling back to poster when c4.i_2.I0 is true
                         // for it.
                         String posterHd = info.getPoster_hd();
-                        CardComponents.poster(c4.i_2.I0(posterHd) ? info.getPoster() : posterHd,
+                        CardComponents.PosterImage(c4.i_2.I0(posterHd) ? info.getPoster() : posterHd,
                                 androidx.compose.foundation.layout.c_2.i(companion, 110), 0.0F, composer, 48, 4);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, 14));
                         float bottomPadding = 4;

@@ -85,7 +85,7 @@ public final class PlayerWebLoader implements S3.a_2 {
                 // The cookie is set on the referrer URL and flushed before the page loads, so that
                 // load can already send it. The "secure" flag limits it to HTTPS requests.
                 CookieManager.getInstance()
-                        .setCookie(referrer, "av_pk=" + zhis.getAppInstance().a().getPlayerKey() + "; path=/; secure");
+                        .setCookie(referrer, "av_pk=" + zhis.getApp().api.getPlayerKey() + "; path=/; secure");
                 CookieManager.getInstance().flush();
                 // The base URL is the stream's page unless that page is null or c4.i_2.I0 holds
                 // for it. Otherwise the referrer is used.

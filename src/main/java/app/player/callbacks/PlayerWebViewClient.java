@@ -97,10 +97,10 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         Intrinsics.checkNotNullParameter((Object)webView, "view");
         Intrinsics.checkNotNullParameter((Object)webResourceRequest, "req");
-        if (playerActivity.blocker.isBlocked(webResourceRequest.getUrl())) {
+        if (playerActivity.adBlocker.isBlocked(webResourceRequest.getUrl())) {
             // This is also called for every blocked request, so one page can trigger it many
             // times.
-            playerActivity.scheduleRecreate();
+            playerActivity.postUiTask();
             // Blocked requests get an empty 204 answer instead of reaching the network.
             return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", MapsKt.mapOf(new Pair<String, String>("Access-Control-Allow-Origin", "*")), new ByteArrayInputStream(new byte[0]));
         }
@@ -120,19 +120,19 @@ public final class PlayerWebViewClient extends WebViewClient {
         boolean flag = Intrinsics.areEqual((Object)scheme, (Object)"http") || Intrinsics.areEqual((Object)scheme, (Object)"https");
         // Any scheme other than http or https, or none at all, is cancelled.
         if (flag ^ true) {
-            playerActivity.scheduleRecreate();
+            playerActivity.postUiTask();
             return true;
         }
         // Top-level navigations are always cancelled, so the page never leaves the loaded player.
         // Only subframes may navigate.
         if (webResourceRequest.isForMainFrame()) {
-            playerActivity.scheduleRecreate();
+            playerActivity.postUiTask();
             return true;
         }
         // A subframe navigation to a blocked URL is cancelled too. Subresources are handled
         // separately in shouldInterceptRequest.
-        if (playerActivity.blocker.isBlocked(uri)) {
-            playerActivity.scheduleRecreate();
+        if (playerActivity.adBlocker.isBlocked(uri)) {
+            playerActivity.postUiTask();
             return true;
         }
         // False lets this http(s), non-blocked subframe navigation proceed.

@@ -10,7 +10,7 @@ package app.player.support;
 import android.content.Context;
 import android.net.Uri;
 
-import com.velvavel.app.data.DataLambda;
+import com.velvavel.app.data.DispatchFunction;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -39,9 +39,9 @@ public final class AdHostFilter {
         // and the exception is passed along on failure.
         try {
             b4.g_2 lines = b4.i_2.l0(new G3.s_2(1, bufferedReader));
-            DataLambda mapper = new DataLambda(7);
+            DispatchFunction mapper = new DispatchFunction(7);
             b4.l_2 mapped = new b4.l_2(lines, mapper, 1);
-            DataLambda filter = new DataLambda(8);
+            DispatchFunction filter = new DispatchFunction(8);
             b4.f_2 filtered = new b4.f_2(mapped, true, filter);
             b4.e_2 lineIterator = new b4.e_2(filtered);
             while (lineIterator.hasNext()) {

@@ -11,5 +11,12 @@ import kotlinx.coroutines.delay
 
 fun PlayerActivity.delayedHintCoroutine(stream: Server): suspend CoroutineScope.() -> Unit = {
   delay(40_000)
-  if (currentServer == stream && !reportSent) sendDiagnostics("40s")
+  if (server == stream && !reportSent) sendDiagnostics("40s")
+}
+
+/** The watch as PlayerActivity launches it: a coroutine body (scope, continuation). */
+class DelayedHintCoroutine(private val activity: PlayerActivity, private val server: Server, completion: Any?) : S3.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    (activity.delayedHintCoroutine(server) as (Any?, Any?) -> Any?)(scope, completion)
 }

@@ -18,6 +18,6 @@ public final class DownloadHandler implements DownloadListener {
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         PlayerLauncher playerLauncher = PlayerActivity.Companion;
-        this.activity.postRefresh();
+        this.activity.postUiTask();
     }
 }

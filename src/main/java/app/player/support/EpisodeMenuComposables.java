@@ -28,7 +28,7 @@ public final class EpisodeMenuComposables implements Function3<Object, Object, O
     public final int kind;
     public final MutableState<Boolean> state;
 
-    public EpisodeMenuComposables(MutableState<Boolean> state, int i1) {
+    public EpisodeMenuComposables(MutableState state, int i1) {
         this.kind = i1;
         this.state = state;
     }

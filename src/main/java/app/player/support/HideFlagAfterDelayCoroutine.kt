@@ -10,3 +10,10 @@ import kotlinx.coroutines.delay
 fun MutableState<Boolean>.hideFlagAfterDelayCoroutine(): suspend CoroutineScope.() -> Unit = {
   if (value) { delay(5000); value = false }
 }
+
+/** The body as PlayerScreen remembers it: a coroutine body (scope, continuation). */
+class HideFlagAfterDelayCoroutine(private val state: MutableState<*>, completion: Any?) : S3.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    ((state as MutableState<Boolean>).hideFlagAfterDelayCoroutine() as (Any?, Any?) -> Any?)(scope, completion)
+}

@@ -17,7 +17,7 @@ import com.velvavel.app.player.PlayerActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.LanguageSwitch;
+import app.ui.screens.ToggleNotifyTask;
 
 public final class LanguageSelectAction implements Function0<Object> {
     public final int kind;
@@ -46,7 +46,7 @@ public final class LanguageSelectAction implements Function0<Object> {
             PlayerLauncher companion = PlayerActivity.Companion; PlayerActivity activity = (PlayerActivity) context; if (!Intrinsics.areEqual(key, activity.getSelectedLang())) {
             // The new key is stored and serverIndexState.k(0) is called before loadStream runs,
             // and the state becomes true only after the reload has been requested.
-            activity.selectedLang.setValue(lang.getKey());
+            activity.langState.setValue(lang.getKey());
             activity.serverIndexState.k(0);
             activity.loadStream();
             ((MutableState<Boolean>) state).setValue(Boolean.TRUE);
@@ -54,7 +54,7 @@ public final class LanguageSelectAction implements Function0<Object> {
             return a;
             // This cast needs an App context and an f4.y_2 item, or a ClassCastException follows.
             // The switch gets the app and the shared state, and is passed to f4.A_2.u.
-            default: App app = (App) context; LanguageSwitch languageSwitch = new LanguageSwitch(app, (MutableState<Boolean>) state, null);
+            default: App app = (App) context; ToggleNotifyTask languageSwitch = new ToggleNotifyTask(app, (MutableState<Boolean>) state, null);
             f4.A_2.u((f4.y_2) obj, null, null, languageSwitch, 3);
             return a;
         }

@@ -9,3 +9,9 @@ import com.velvavel.app.player.PlayerActivity
 fun PlayerActivity.markFinishedCoroutine(stream: Stream): suspend () -> Unit = {
   app.store.finished(stream.anime_id, stream.ep_id)
 }
+
+/** The action as PlayerActivity builds it: a suspend function object (continuation). */
+class MarkFinishedCoroutine(private val activity: PlayerActivity, private val stream: Stream, completion: Any?) : S3.c_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(completion: Any?): Any? = (activity.markFinishedCoroutine(stream) as (Any?) -> Any?)(completion)
+}

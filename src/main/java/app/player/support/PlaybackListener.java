@@ -6,12 +6,12 @@ package app.player.support;
 
 import E1.N_2;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 
 import com.velvavel.app.player.PlayerActivity;
 
 public final class PlaybackListener implements N_2 {
-    public final ExoPlayer player;
+    public final Player player;
     public final PlayerActivity activity;
 
     public PlaybackListener(PlayerActivity playerActivity, L1.D_2 exoPlayer) {
@@ -26,7 +26,7 @@ public final class PlaybackListener implements N_2 {
         if (isPlaying) {
             return;
         }
-        ExoPlayer exoPlayer = this.player;
+        Player exoPlayer = this.player;
         L1.D_2 impl = (L1.D_2) exoPlayer;
         if (impl.A() > 0) {
             PlayerActivity playerActivity = this.activity;
@@ -41,7 +41,7 @@ public final class PlaybackListener implements N_2 {
     public final void b(int state) {
         if (state == 4) {
             L1.D_2 impl = (L1.D_2) this.player;
-            int position = (int) (impl.F() / 1000);
+            int position = (int) (impl.A() / 1000);
             int duration = (int) (impl.F() / 1000);
             PlayerLauncher playerLauncher = PlayerActivity.Companion;
             this.activity.onProgress(position, duration, true);

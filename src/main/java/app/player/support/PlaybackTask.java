@@ -39,7 +39,7 @@ public final class PlaybackTask implements Runnable {
             default: {
                 // switch to the next server of the selected language, if there is one
                 PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                Stream streamState = playerActivity.getStreamState();
+                Stream streamState = playerActivity.getStream();
                 List<Server> servers = null;
                 if (streamState != null) {
                     Iterable langs = streamState.getLangs();

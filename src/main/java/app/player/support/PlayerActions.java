@@ -32,12 +32,12 @@ public final class PlayerActions implements Function0<Object> {
         switch (this.kind) {
             // The episode id comes from the current stream. Before any stream exists it falls back
             // to the "ep" intent extra, which defaults to 0.
-            case 0: PlayerLauncher companion = PlayerActivity.Companion; Stream stream = activity.getStreamState();
+            case 0: PlayerLauncher companion = PlayerActivity.Companion; Stream stream = activity.getStream();
             activity.loadEpisode(stream != null ? stream.getEp_id() : activity.getIntent().getIntExtra("ep", 0));
             return a;
             case 1: activity.finish();
             return a;
-            case 2: PlayerLauncher companion2 = PlayerActivity.Companion; Stream stream2 = activity.getStreamState();
+            case 2: PlayerLauncher companion2 = PlayerActivity.Companion; Stream stream2 = activity.getStream();
             if (stream2 != null) {
                 String page = stream2.getPage();
                 // A blank page is treated like a missing one, and then nothing opens.

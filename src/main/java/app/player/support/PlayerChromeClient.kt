@@ -23,10 +23,10 @@ class PlayerChromeClient(private val activity: PlayerActivity) : WebChromeClient
     val text = msg.messageLevel() == ConsoleMessage.MessageLevel.ERROR || msg.messageLevel() == ConsoleMessage.MessageLevel.WARNING
     Log.i("AvDiag", "console ${msg.messageLevel()} ${msg.message().take(200)} @ ${msg.sourceId().take(80)}:${msg.lineNumber()}")
     // Only errors and warnings are kept, and the list stops growing at 60 entries.
-    if (text && activity.consoleLogs.size < 60) {
+    if (text && activity.console.size < 60) {
       val level = msg.messageLevel().name.take(1)
       val filename = msg.sourceId().substringAfter("://", msg.sourceId()).take(50)
-      activity.consoleLogs.add("$level ${msg.message().take(160)} ($filename:${msg.lineNumber()})")
+      activity.console.add("$level ${msg.message().take(160)} ($filename:${msg.lineNumber()})")
     }
     // Returning true marks the message as handled.
     return true
@@ -60,7 +60,7 @@ class PlayerChromeClient(private val activity: PlayerActivity) : WebChromeClient
    * No popup window is created; the activity refreshes instead.
    */
   override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-    activity.postRefresh()
+    activity.postUiTask()
     return false
   }
 

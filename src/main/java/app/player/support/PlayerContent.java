@@ -7,7 +7,7 @@ package app.player.support;
 
 import com.velvavel.app.player.PlayerActivity;
 
-import screens.AppTheme;
+import app.ui.screens.Theme;
 
 public final class PlayerContent implements S3.e_2 {
     public final int variant;
@@ -33,14 +33,14 @@ public final class PlayerContent implements S3.e_2 {
                     composer.P();
                 } else {
                     PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                    playerActivity.renderContent(0, composer);
+                    playerActivity.PlayerScreen(0, composer);
                 }
                 return result;
             default:
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    AppTheme.wrap(X.f_2.b(-1260839294, new PlayerContent(playerActivity, 0), composer), composer, 6);
+                    Theme.AppTheme(X.f_2.b(-1260839294, new PlayerContent(playerActivity, 0), composer), composer, 6);
                 }
                 return result;
         }

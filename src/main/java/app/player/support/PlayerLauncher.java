@@ -11,7 +11,7 @@ import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerLauncher {
+public class PlayerLauncher {
     public static void launchPlayer(Context ctx, int epId, String title, String poster, String lang) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(title, "title");

@@ -86,10 +86,10 @@ public final class PlayerLoader implements S3.a_2 {
                 String html = sb.toString();
                 // The player key cookie is set for the referer URL, with path / and the secure
                 // flag, and flushed before the page is loaded.
-                CookieManager.getInstance().setCookie(referer, "av_pk=" + playerActivity.getAppInstance().getSettings().getPlayerKey() + "; path=/; secure");
+                CookieManager.getInstance().setCookie(referer, "av_pk=" + playerActivity.getApp().api.getPlayerKey() + "; path=/; secure");
                 CookieManager.getInstance().flush();
                 String baseUrl;
-                Stream streamState = playerActivity.getStreamState();
+                Stream streamState = playerActivity.getStream();
                 // The stream's page becomes the base URL. The referer is used instead when there
                 // is no stream or page, or when c4.i_2.I0 accepts the page.
                 if (streamState == null || (baseUrl = streamState.getPage()) == null) {

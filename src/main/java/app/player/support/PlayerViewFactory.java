@@ -16,6 +16,11 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewCompat;
+
+import app.player.callbacks.PlayerWebViewClient;
+
 import com.velvavel.app.data.Server;
 import com.velvavel.app.player.PlayerActivity;
 
@@ -25,9 +30,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 // kind 0 creates the native player view, 1 updates it, anything else creates the web player.
 public final class PlayerViewFactory implements Function1<Object, Object> {
@@ -70,7 +72,7 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
                 // The controller is hidden while isInPip() is true and shown again otherwise. This
                 // is read on every update call, so leaving picture-in-picture brings the controls
                 // back on the next update.
-                pv.setUseController(activity.isInPip() ? false : true);
+                pv.setUseController(activity.getInPip() ? false : true);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Web branch: handles any kind other than 0 or 1.
@@ -111,25 +113,7 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
                 ws.setGeolocationEnabled(false);
                 // Safe Browsing is set only when N accepts this feature name.
                 if (Y2.f_2.N("SAFE_BROWSING_ENABLE")) {
-                    WebSettings currentSettings = webView.getSettings();
-                    O2.b_2 feature = O2.k_2.a;
-                    // Two routes: if feature.a() holds, the setting goes through O2.d_2.e.
-                    // Otherwise feature.b() must hold, or the UnsupportedOperationException
-                    // escapes invoke and no web view is returned.
-                    if (feature.a()) {
-                        O2.d_2.e(currentSettings, true);
-                    } else {
-                        if (!feature.b()) {
-                            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-                        }
-                        // The framework WebSettings is converted to its support-library boundary
-                        // interface, and the flag is set there.
-                        WebSettingsBoundaryInterface iface = (WebSettingsBoundaryInterface) G3.G_2.k(
-                                WebSettingsBoundaryInterface.class,
-                                ((WebkitToCompatConverterBoundaryInterface)
-                                        O2.l_2.a.p).convertSettings(currentSettings));
-                        iface.setSafeBrowsingEnabled(true);
-                    }
+                    WebSettingsCompat.setSafeBrowsingEnabled(webView.getSettings(), true);
                 }
                 // Cookies from hosts other than the page's own are accepted in this view, so
                 // embedded player frames keep their sessions.
@@ -141,16 +125,9 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
                 // also lose pointer events unless they contain a video. Forms that submit to
                 // another target are cancelled as well.
                 if (Y2.f_2.N("DOCUMENT_START_SCRIPT")) {
-                    DocumentStartScripts.Companion.getClass();
                     // The single "*" rule lets the script run for every origin, in every frame.
                     Set singleton = Collections.singleton("*");
                     Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
-                    int ignored = N2.b_2.a;
-                    // Without this feature the exception leaves invoke before any bridge or client
-                    // is attached.
-                    if (!O2.k_2.c.b()) {
-                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-                    }
                     // Runs in every frame before the page's own scripts: blocks pop-ups and ad overlays, reports video state.
                     final String source = "(function(){\n" +
                             "  if (window.__avShield) return; window.__avShield = 1;\n" +
@@ -264,9 +241,7 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
                     // more. For example, on a 400x800 viewport the limit is 128000, so a 360x400
                     // box (144000) qualifies. Anything that holds media, a shadow root or a custom
                     // element is marked and skipped from then on.
-                    ScriptHandlerBoundaryInterface handler = (ScriptHandlerBoundaryInterface) G3.G_2.k(
-                            ScriptHandlerBoundaryInterface.class,
-                            O2.m_2.a.createWebView(webView).addDocumentStartJavaScript(source, (String[]) singleton.toArray(new String[0])));
+                    WebViewCompat.addDocumentStartJavaScript(webView, source, singleton);
                 }
                 // The name must match window.AvApp, which the script checks again on every
                 // three-second probe before it calls diag. For that reason, registering the bridge
@@ -275,15 +250,15 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
                 // Downloads, page navigation and chrome events each get a helper bound to the same
                 // activity.
                 webView.setDownloadListener(new DownloadHandler(activity));
-                webView.setWebViewClient(new AdHostFilter(activity));
+                webView.setWebViewClient(new PlayerWebViewClient(activity));
                 webView.setWebChromeClient(new PlayerChromeClient(activity));
                 // Stored before any load starts, so activity code that runs from loadStream onward
                 // can find the view.
                 activity.webView = webView;
                 // Loads only if stream state is already known. A null server counts as not "hls",
                 // so it still loads, while an "hls" server leaves the web view blank here.
-                if (activity.getStreamState() != null) {
-                    Server currentServer = activity.getCurrentServer();
+                if (activity.getStream() != null) {
+                    Server currentServer = activity.getServer();
                     if (!Intrinsics.areEqual(currentServer != null ? currentServer.getKind() : null, "hls")) {
                         activity.loadStream();
                     }

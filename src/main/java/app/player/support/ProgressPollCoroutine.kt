@@ -5,13 +5,12 @@
 package app.player.support
 
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import com.velvavel.app.player.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Reports the playback position every five seconds while the player is actually playing.
-fun PlayerActivity.progressPollCoroutine(player: ExoPlayer): suspend CoroutineScope.() -> Unit = {
+fun PlayerActivity.progressPollCoroutine(player: Player): suspend CoroutineScope.() -> Unit = {
   while (true) {
     delay(5000)
     val p = player
@@ -22,6 +21,13 @@ fun PlayerActivity.progressPollCoroutine(player: ExoPlayer): suspend CoroutineSc
     val pos = (player.currentPosition / 1000L).toInt()
     // An unknown duration is negative, so it is clamped to 0; 95,400 ms gives 95.
     val dur = (player.duration.coerceAtLeast(0L) / 1000L).toInt()
-    onProgress(pos, dur, force = false)
+    onProgress(pos, dur, forceFinished = false)
   }
+}
+
+/** The loop as PlayerActivity launches it: a coroutine body (scope, continuation). */
+class ProgressPollCoroutine(private val activity: PlayerActivity, private val player: Player, completion: Any?) : S3.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    (activity.progressPollCoroutine(player) as (Any?, Any?) -> Any?)(scope, completion)
 }

@@ -9,9 +9,9 @@ package app.player.support;
 import com.velvavel.app.player.PlayerActivity;
 import com.velvavel.app.ui.MainActivity;
 
-import screens.AppTheme;
-import screens.MainActivityCompanion;
-import screens.ScreenLayout;
+import app.ui.screens.CardComponents;
+import app.ui.screens.MainCompanion;
+import app.ui.screens.Theme;
 
 public final class RecomposeWrapper implements S3.e_2 {
     public final Object target;
@@ -38,20 +38,20 @@ public final class RecomposeWrapper implements S3.e_2 {
                 // throws when it is null.
                 num.intValue();
                 PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                ((PlayerActivity) target).renderContent(P.d_2.b0(changed | 1), composer);
+                ((PlayerActivity) target).PlayerScreen(P.d_2.b0(changed | 1), composer);
                 return result;
             case 1:
                 num.getClass();
-                ScreenLayout.frame((X.a_2) (S3.f_2) target, composer, P.d_2.b0(changed | 1));
+                CardComponents.CenteredColumn((X.a_2) (S3.f_2) target, composer, P.d_2.b0(changed | 1));
                 return result;
             case 2:
                 num.intValue();
-                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
-                ((MainActivity) target).renderContent(P.d_2.b0(changed | 1), composer);
+                MainCompanion mainActivityCompanion = MainActivity.Companion;
+                ((MainActivity) target).MainScreen(P.d_2.b0(changed | 1), composer);
                 return result;
             default:
                 num.getClass();
-                AppTheme.wrap((X.a_2) (S3.e_2) target, composer, P.d_2.b0(changed | 1));
+                Theme.AppTheme((X.a_2) (S3.e_2) target, composer, P.d_2.b0(changed | 1));
                 return result;
         }
     }

@@ -8,3 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 fun runCatchingCoroutine(block: suspend () -> Unit): suspend CoroutineScope.() -> Unit = {
   runCatching { block() }
 }
+
+/** The body as PlayerActivity launches it: a coroutine body (scope, continuation). */
+class RunCatchingCoroutine(private val block: Any, completion: Any?) : S3.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    (runCatchingCoroutine(block as suspend () -> Unit) as (Any?, Any?) -> Any?)(scope, completion)
+}

@@ -8,3 +8,13 @@ import com.velvavel.app.player.PlayerActivity
 fun PlayerActivity.saveProgressCoroutine(animeId: Int, episodeId: Int, dt: Int, duration: Int): suspend () -> Unit = {
   app.store.progress(animeId, episodeId, dt, duration)
 }
+
+/** The action as PlayerActivity builds it: a suspend function object (continuation). */
+class SaveProgressCoroutine(
+  private val activity: PlayerActivity, private val animeId: Int, private val episodeId: Int,
+  private val dt: Int, private val duration: Int, completion: Any?,
+) : S3.c_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(completion: Any?): Any? =
+    (activity.saveProgressCoroutine(animeId, episodeId, dt, duration) as (Any?) -> Any?)(completion)
+}

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.Collection;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.Unit;
 
@@ -27,30 +28,14 @@ public final class ActionCallback implements S3.a_2 {
                 return Unit.INSTANCE;
             default:
                 // Clear the image loader's memory and disk caches
-                d3.k_2 imageLoader = d3.a_2.a(this.context);
-                m3.d_2 memoryCache = (m3.d_2) imageLoader.c.getValue();
+                ImageLoader imageLoader = Coil.imageLoader(this.context);
                 // Either cache can be absent. Each is cleared only if present, so a loader without
                 // caches is a no-op.
-                if (memoryCache != null) {
-                    memoryCache.a.h();
-                    memoryCache.b.h();
+                if (imageLoader.getMemoryCache() != null) {
+                    imageLoader.getMemoryCache().clear();
                 }
-                g3.j_2 diskCache = (g3.j_2) imageLoader.d.getValue();
-                if (diskCache != null) {
-                    g3.g_2 lruCache = diskCache.b;
-                    // The whole disk pass holds the lru cache's monitor, so no other thread using
-                    // that lock sees it half-cleared.
-                    synchronized (lruCache) {
-                        lruCache.j();
-                        Collection values = lruCache.u.values();
-                        // The loop runs over a copied array, so whatever D does to u cannot
-                        // disturb the iteration.
-                        g3.c_2[] entries = (g3.c_2[]) values.toArray(new g3.c_2[0]);
-                        for (g3.c_2 entry : entries) {
-                            lruCache.D(entry);
-                        }
-                        lruCache.C = false;
-                    }
+                if (imageLoader.getDiskCache() != null) {
+                    imageLoader.getDiskCache().clear();
                 }
                 return Unit.INSTANCE;
         }

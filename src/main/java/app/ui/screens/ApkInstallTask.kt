@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun apkInstallTask(
     ctx: Context,
     v: Version,
-    loading: MutableState<Boolean?>,
+    loading: MutableState<Float?>,
     error: MutableState<String?>,
 ) {
     runCatching { withContext(Dispatchers.IO) { downloadApk(ctx, v) { loading.value = it } } }.onSuccess { file ->
@@ -22,4 +22,16 @@ internal suspend fun apkInstallTask(
             .setDataAndType(uri, "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }.onFailure { loading.value = null; error.value = "Download failed. Check your connection and try again." }
+}
+
+/** The Update button launches this as a coroutine body (scope, continuation). */
+class ApkInstallTask(
+    private val ctx: Context,
+    private val v: Version,
+    private val loading: MutableState<Float?>,
+    private val error: MutableState<String?>,
+    completion: Any?,
+) : S3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { apkInstallTask(ctx, v, loading, error) } as (Any?) -> Any?)(completion)
 }

@@ -89,7 +89,7 @@ public final class AppScreens implements S3.c_2 {
                 RouteContent routeContent5 = new RouteContent(animeNavigator, 0);
                 F4.l_2.F(navGraphBuilder, "search", null, new X.a_2(882842032, routeContent5, true), 254);
 
-                SettingsContent settingsContent = new SettingsContent(animeNavigator, (MainActivity) this.host);
+                HeroBannerContent settingsContent = new HeroBannerContent(animeNavigator, (MainActivity) this.host);
                 F4.l_2.F(navGraphBuilder, "settings", null, new X.a_2(1889764721, settingsContent, true), 254);
 
                 List listOf3 = F4.d_2.i0(G3.G_2.I("id", new DispatchFunction(23)));

@@ -5,7 +5,6 @@ import L.V0_2;
 
 import P.U0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velvavel.app.data.Genre;
 
@@ -31,7 +30,7 @@ public abstract class BrowseKt {
      */
     public static final List sortOptions = G3.m_2.B0(new F3.k_2[]{new F3.k_2("popular", "Popular"), new F3.k_2("updated", "Updated"), new F3.k_2("newest", "Newest"), new F3.k_2("score", "Top rated"), new F3.k_2("title", "A-Z")});
 
-    public static final void BrowseScreen(ScreenActions nav, String type, String status, String sort, String genre, P.q_2 composer, int changed) {
+    public static final void BrowseScreen(AnimeNavigator nav, String type, String status, String sort, String genre, P.q_2 composer, int changed) {
         composer.W(1499233533);
         // A slot the caller left at 0 is settled here by comparing the argument. A nonzero slot is
         // kept as given.
@@ -328,7 +327,7 @@ public abstract class BrowseKt {
         }
     }
 
-    public static final void SearchResults(Object key, S3.e_2 fallback, String emptyText, ScreenActions nav, S3.e_2 fetch, P.q_2 composer, int changed, int defaults) {
+    public static final void SearchResults(Object key, S3.e_2 fallback, String emptyText, AnimeNavigator nav, S3.e_2 fetch, P.q_2 composer, int changed, int defaults) {
         String resolvedEmptyText;
         S3.e_2 currentFallback;
         composer.W(-422993405);
@@ -443,7 +442,7 @@ public abstract class BrowseKt {
             composer.r(false);
             P.d_2.h(effectKeys, (S3.e_2) cachedLoader, composer);
             x.a_2 columns = new x.a_2(110);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            b0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             float spacing = 16;
             v.N_2 contentPadding = new v.N_2(spacing, spacing, spacing, spacing);
             v.g_2 horizontalSpacing = v.j_2.g(12);
@@ -507,7 +506,7 @@ public abstract class BrowseKt {
         }
     }
 
-    public static final void SearchScreen(ScreenActions nav, P.q_2 composer, int changed) {
+    public static final void SearchScreen(AnimeNavigator nav, P.q_2 composer, int changed) {
         int dirty;
         composer.W(1295252827);
         if ((changed & 6) == 0) {
@@ -545,7 +544,7 @@ public abstract class BrowseKt {
             boolean queryStateChanged = composer.g(queryState);
             Object cachedDebouncer = composer.K();
             if (queryStateChanged || cachedDebouncer == empty) {
-                cachedDebouncer = new DebouncedSearchTask(queryState, debouncedQuery, null);
+                cachedDebouncer = new SearchDebouncer(queryState, debouncedQuery, null);
                 composer.e0(cachedDebouncer);
             }
             composer.r(false);
@@ -655,7 +654,7 @@ public abstract class BrowseKt {
                 composer.U(-1190303317);
                 Object cachedSearch = composer.K();
                 if (cachedSearch == empty) {
-                    cachedSearch = new SearchTask(debouncedQuery, null);
+                    cachedSearch = new SearchLoader(debouncedQuery, null);
                     composer.e0(cachedSearch);
                 }
                 composer.r(false);

@@ -6,8 +6,21 @@ import com.velvavel.app.data.Page
 
 private suspend fun browseTask(
     p: Int,
+    type: MutableState<String>,
     genre: MutableState<String>,
-    year: MutableState<String>,
-    season: MutableState<String>,
     status: MutableState<String>,
-): Page = App.instance.api.browse(genre.value, year.value, season.value, status.value, p)
+    sort: MutableState<String>,
+): Page = App.instance.api.browse(type.value, genre.value, status.value, sort.value, p)
+
+/** The Browse grid's fetch(page), as BrowseKt builds it from the four filter states. */
+class BrowseTask(
+    private val type: MutableState<String>,
+    private val genre: MutableState<String>,
+    private val status: MutableState<String>,
+    private val sort: MutableState<String>,
+    completion: Any?,
+) : S3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(page: Any?, completion: Any?): Any? =
+        (suspend { browseTask(page as Int, type, genre, status, sort) } as (Any?) -> Any?)(completion)
+}

@@ -3,7 +3,6 @@ package app.ui.screens;
 import L.M1_2;
 import L.V0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.player.callbacks.ComposeRouteLambda;
 
@@ -420,7 +419,7 @@ public abstract class CardComponents {
                 action = null;
             }
             b0.l_2 modifier = b0.l_2.b;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            b0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float vertical = 8;
             b0.o_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 16, 20, vertical, vertical);
             b0.f_2 alignment = b0.b_2.z;
@@ -455,7 +454,7 @@ public abstract class CardComponents {
             if (label != null && action != null) {
                 // Shifting right by 6 moves the onAction slot (bits 7 to 9) into the first slot,
                 // so 256 becomes 4.
-                V0_2.g(action, null, false, null, null, null, null, null, null, X.f_2.b(-317523469, new SectionTitleLambda(label, 0), composer), composer, (dirty >> 6) & 14 | 805306368, 510);
+                V0_2.g(action, null, false, null, null, null, null, null, null, X.f_2.b(-317523469, new LabelContent(label, 0), composer), composer, (dirty >> 6) & 14 | 805306368, 510);
             }
             composer.r(false);
             composer.r(true);

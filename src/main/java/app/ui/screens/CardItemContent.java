@@ -3,7 +3,7 @@ package app.ui.screens;
 import com.velvavel.app.data.Card;
 import com.velvavel.app.data.Saved;
 
-import handlers.SavedOpenHandler;
+import app.ui.navigation.CardAction;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class CardItemContent extends T3.l_2 implements S3.g_2 {
                     // The click handler is rebuilt only when the navigator or card reports a
                     // change, or nothing is stored yet. Otherwise the stored one is reused.
                     if (invalid || cached == emptyMarker) {
-                        cached = new CardOpenHandler(navigator, card, 0);
+                        cached = new CardAction(navigator, 7, card);
                         composer.e0(cached);
                     }
                     S3.a_2 onClick = (S3.a_2) cached;
@@ -90,14 +90,14 @@ public final class CardItemContent extends T3.l_2 implements S3.g_2 {
                     composer.U(-937689955);
                     // Builds a Card from the Saved's id, title, poster and type so both lists
                     // share one AnimeCard cell. All other arguments are zeros and nulls.
-                    Card card = new Card(saved.getId(), null, saved.getTitle(), saved.getPoster(), saved.getType(), 0, 0.0d, null, 0, null, null, null, 0, 0L, 16354, null);
+                    Card card = new Card(saved.getId(), "", saved.getTitle(), saved.getPoster(), saved.getType(), 0, 0.0d, "", 0, "", "", G3.u_2.p, 0, 0L);
                     composer.U(1216680623);
                     AnimeNavigator navigator = this.repository;
                     boolean invalid = composer.i(navigator) | composer.g(saved);
                     Object cached = composer.K();
                     P.U_2 emptyMarker = P.m_2.a;
                     if (invalid || cached == emptyMarker) {
-                        cached = new SavedOpenHandler(navigator, 4, saved);
+                        cached = new CardAction(navigator, 4, saved);
                         composer.e0(cached);
                     }
                     S3.a_2 onClick = (S3.a_2) cached;

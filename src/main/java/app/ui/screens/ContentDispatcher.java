@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import navigation.NavigatorScreens;
+import app.ui.pages.Destinations;
 
 // Restarts a composable with the arguments it captured
 public final class ContentDispatcher implements S3.e_2 {
@@ -44,7 +44,7 @@ public final class ContentDispatcher implements S3.e_2 {
             default: {
                 num.intValue();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
-                NavigatorScreens.NavigatorScreen((AnimeNavigator) this.value, (S3.a_2) this.content, composer, updatedChanged);
+                Destinations.DestinationScreen((AnimeNavigator) this.value, (S3.a_2) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

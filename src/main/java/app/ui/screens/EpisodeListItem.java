@@ -4,7 +4,6 @@ import L.M1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.Episode;
@@ -23,15 +22,14 @@ public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
     public final AnimeInfo info;
 
     /**
-     * The 4 passed to super matches the four arguments g takes. The fields are assigned before
-     * that call.
+     * The 4 passed to super matches the four arguments g takes.
      */
     public EpisodeListItem(List list, Watched watched, Context context, AnimeInfo info) {
+        super(4);
         this.episodes = list;
         this.watched = watched;
         this.context = context;
         this.info = info;
-        super(4);
     }
 
     @Override
@@ -59,7 +57,7 @@ public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
             // Matching is by episode id. A null watched marks no row as watching.
             boolean isWatching = watched != null && watched.getEpId() == episode.getId();
             b0.l_2 companion = b0.l_2.b;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(-1791215691);
             Context context = this.context;
             // The bitwise | makes all four checks run every time. The click handler is rebuilt
@@ -69,7 +67,7 @@ public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
             boolean invalid = inputsChanged | composer.i(animeInfo) | composer.g(watched);
             Object remembered = composer.K();
             if (invalid || remembered == P.m_2.a) {
-                remembered = new MainActivityContentClick(context, episode, animeInfo, watched);
+                remembered = new PlayEpisodeAction(context, episode, animeInfo, watched);
                 composer.e0(remembered);
             }
             S3.a_2 onClick = (S3.a_2) remembered;

@@ -323,7 +323,7 @@ public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
 
                     // Only the id, title and poster come from the history entry; all other Card
                     // fields keep placeholder values.
-                    Card card = new Card(watched.getAnimeId(), null, watched.getTitle(), watched.getPoster(), null, 0, 0.0d, null, 0, null, null, null, 0, 0L, 16370, null);
+                    Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0, "", "", G3.u_2.p, 0, 0L);
 
                     // For ep 12 this gives "Episode 12".
                     String str = "Episode " + watched.getEp();

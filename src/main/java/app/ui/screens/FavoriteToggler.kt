@@ -11,8 +11,13 @@ class FavoriteToggler(
     private val app: App,
     private val anime: AnimeInfo,
     private val animeDetail: AnimeDetail,
-    private val listener: f_2
-) {
+    private val listener: f_2,
+    completion: Any?,
+) : S3.e_2 {
+    /** The Follow button launches this as a coroutine body (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { toggle() } as (Any?) -> Any?)(completion)
+
     suspend fun toggle() {
         val store1 = this.app.store
         val saved2 = Saved(

@@ -3,3 +3,9 @@ package app.ui.screens
 import com.velvavel.app.App
 
 private suspend fun genresTask() = App.instance.api.genres().items
+
+/** The genre load as BrowseKt remembers it: a suspend function object (continuation). */
+class GenresTask(arity: Int, completion: Any?) : S3.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Any?): Any? = (suspend { genresTask() } as (Any?) -> Any?)(completion)
+}

@@ -2,9 +2,7 @@ package app.ui.screens;
 
 import L.M1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.ui.common.Images;
 import app.ui.common.ScreenAction;
 import app.ui.navigation.CardAction;
 import app.ui.pages.Destinations;
@@ -47,7 +45,7 @@ public final class HeroBannerContent implements S3.g_2 {
                 // IndexOutOfBoundsException.
                 Card card = (Card) ((Home) this.source).getHero().get(intValue);
                 b0.l_2 companion = b0.l_2.b;
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
+                b0.o_2 fillMax = androidx.compose.foundation.layout.c_2.b;
                 composer.U(-335829726);
                 AnimeNavigator navigator = this.callbacks;
                 // The click action is rebuilt when the navigator or this page's card changes, so
@@ -93,8 +91,8 @@ public final class HeroBannerContent implements S3.g_2 {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 String banner = card.getBanner();
                 // Fall back to the poster when there is no banner
-                Images.NetworkImage(c4.i_2.I0(banner) ? card.getPoster() : banner, fillMax, composer, 1573296);
-                v.o_2.a(androidx.compose.foundation.a_2.a(fillMax, CardComponents.gradientBrush), composer, 6);
+                e3.s_2.b(c4.i_2.I0(banner) ? card.getPoster() : banner, fillMax, composer, 1573296);
+                v.o_2.a(androidx.compose.foundation.a_2.a(fillMax, CardComponents.CardGradient), composer, 6);
                 b0.o_2 textModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(b0.b_2.v), 16);
                 v.u_2 columnPolicy = v.s_2.a(v.j_2.c, b0.b_2.B, composer, 0);
                 int columnHash = composer.P_3;

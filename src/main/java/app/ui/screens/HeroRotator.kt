@@ -7,8 +7,13 @@ import z.d_2
 
 class HeroRotator(
     private val carousel: d_2,
-    private val home: Home
-) {
+    private val home: Home,
+    completion: Any?,
+) : S3.e_2 {
+    /** The Home screen's LaunchedEffect runs this as a coroutine body (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { rotate() } as (Any?) -> Any?)(completion)
+
     // Advances to the next hero page every six seconds unless a scroll is in progress.
     suspend fun rotate() {
         while (true) {

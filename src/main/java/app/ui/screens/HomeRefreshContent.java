@@ -4,7 +4,6 @@ import P.U0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velvavel.app.data.Home;
 
@@ -36,7 +35,7 @@ public final class HomeRefreshContent implements S3.f_2 {
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            b0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
             v.N_2 contentPadding = androidx.compose.foundation.layout.a_2.c(24);
             composer.U(98484844);
             U0_2 refState = this.ref;
@@ -47,7 +46,7 @@ public final class HomeRefreshContent implements S3.f_2 {
             boolean anyChanged = firstChanged | composer.g(errState) | composer.i(this.iCtx);
             Object remembered = composer.K();
             if (anyChanged || remembered == P.m_2.a) {
-                remembered = new HomeListContent((P.a0_2) refState, (P.a0_2) errState, this.iCtx, this.home, this.action);
+                remembered = new HomeLazyListBuilder((P.a0_2) refState, (P.a0_2) errState, this.iCtx, this.home, this.action);
                 composer.e0(remembered);
             }
             S3.c_2 listContent = (S3.c_2) remembered;

@@ -247,7 +247,7 @@ public final class HomeSectionContent implements S3.f_2 {
                     // V0_2.b with the shared buttonLabel content.
                     M1_2.b((String) model, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
-                    X.a_2 buttonContent = ListLambdas.buttonLabel;
+                    X.a_2 buttonContent = ListLambdas.TryAgainButtonLambda;
                     V0_2.b((S3.a_2) extra, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
                 return unit;

@@ -38,13 +38,13 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
         F3.a_2.e(result);
         MainCompanion companion = MainActivity.Companion;
 
-        Intent intent = (Intent) activity.pendingIntent.getValue();
+        Intent intent = (Intent) activity.intentState.getValue();
         if (intent == null) {
             return F3.B_2.a;
         }
 
         // The intent is cleared before any navigation, so a later run never handles it again.
-        activity.pendingIntent.setValue(null);
+        activity.intentState.setValue(null);
 
         // A missing extra yields 0. Zero or negative ids fall through to link handling.
         int animeIdExtra = intent.getIntExtra("anime_id", 0);

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import com.velvavel.app.ui.components.ItemPanelKt;
 
 /**
  * Recomposition lambda that calls ItemPanel again with the captured arguments.
@@ -29,7 +28,7 @@ public final class ItemPanelContent implements S3.e_2 {
         // The value stored as height becomes the changed argument with bit 0 set, for example 6
         // becomes 7. Width, index, title and flags pass through as they are.
         int changed_ = P.d_2.b0(this.height | 1);
-        ItemPanelKt.ItemPanel(this.host, this.index, this.title, this.width, composer, changed_, this.flags);
+        r0.c_2.a(this.host, this.index, this.title, this.width, composer, changed_, this.flags);
         return F3.B_2.a;
     }
 }

@@ -27,3 +27,20 @@ private suspend fun loadPageTask(
     }.onFailure { error.value = it.friendly() }
     loading.value = false
 }
+
+/** The grid's paging effect as BrowseKt remembers it: a coroutine body (scope, continuation). */
+class LoadPageTask(
+    private val hasMore: State<Boolean>,
+    private val loading: MutableState<Boolean>,
+    private val page: MutableIntState,
+    private val pages: MutableIntState,
+    private val fetch: Any,
+    private val items: Z.q_2,
+    private val error: MutableState<String?>,
+    completion: Any?,
+) : S3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { loadPageTask(hasMore, loading, page, pages, fetch as suspend (Int) -> Page, items.real as SnapshotStateList<Card>, error) }
+            as (Any?) -> Any?)(completion)
+}

@@ -33,7 +33,7 @@ public final class MainActivityContent implements S3.e_2 {
         // The lowest bit is set before P.d_2.b0, and the same pattern is used in the other screen
         // lambdas.
         int updatedFlags = P.d_2.b0(this.flags | 1);
-        this.activity.ActionButton(this.modifier, this.enabled, this.title, this.shape, this.onClick, composer, updatedFlags);
+        this.activity.AppScaffold(this.modifier, this.enabled, this.title, this.shape, this.onClick, composer, updatedFlags);
         return F3.B_2.a;
     }
 }

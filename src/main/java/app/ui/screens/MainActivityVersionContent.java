@@ -29,7 +29,7 @@ public final class MainActivityVersionContent implements S3.e_2 {
         MainCompanion companion = MainActivity.Companion;
         // The lowest bit of flags is forced on before P.d_2.b0. this.flags itself never changes.
         int updatedFlags = P.d_2.b0(this.flags | 1);
-        this.activity.showVersionDialog(this.version, this.enabled, this.onDismiss, composer, updatedFlags);
+        this.activity.UpdateDialog(this.version, this.enabled, this.onDismiss, composer, updatedFlags);
         return F3.B_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class MainScreenContent implements S3.e_2 {
                     composer.P();
                 } else {
                     MainCompanion mainCompanion = MainActivity.Companion;
-                    mainActivity.MainContent(0, composer);
+                    mainActivity.MainScreen(0, composer);
                 }
                 return unit;
             }

@@ -65,7 +65,7 @@ public final class PlayEpisodeRoutine extends L3.i_2 implements S3.e_2 {
                 Episode episode = (Episode) found;
                 // When nothing matches, playback is not started and no error is raised.
                 if (episode != null) {
-                    PlayerLauncher.launchDefault(PlayerActivity.Companion, this.context, episode.getId(), this.anime.getTitle(), this.anime.getPoster());
+                    PlayerLauncher.launchWithoutLang(PlayerActivity.Companion, this.context, episode.getId(), this.anime.getTitle(), this.anime.getPoster());
                 }
             }
         }

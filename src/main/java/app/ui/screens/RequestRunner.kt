@@ -19,7 +19,7 @@ class RequestRunner(
         // Earlier data stays on screen; the error is only shown when there is nothing to show.
         val throwable = result.exceptionOrNull()
         if (throwable != null && data.value == null) {
-            error.value = friendly(throwable)
+            error.value = throwable.friendly()
         }
         loading.value = false
     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import com.velvavel.app.data.DataLambdas;
+import com.velvavel.app.data.DispatchFunction;
 
 import java.text.DateFormat;
 import java.util.LinkedHashMap;
@@ -38,9 +38,9 @@ public final class ScheduleGroupsContent implements S3.c_2 {
             String headerKey = A0.W_2.g("d", key);
             DayHeaderContent header = new DayHeaderContent(this.todayOffset, key, cards);
             w.h.Q(listScope, headerKey, new X.a_2(-490672229, header, true), 2);
-            DataLambdas keySelector = new DataLambdas(28);
+            DispatchFunction keySelector = new DispatchFunction(28);
             int size = cards.size();
-            ListItemLambdas itemKey = new ListItemLambdas(7, keySelector, cards);
+            IndexedItemMapper itemKey = new IndexedItemMapper(7, keySelector, cards);
             D.f_2 contentType = new D.f_2(13, cards);
             ScheduleItemContent itemContent = new ScheduleItemContent(cards, this.navigator, this.dateFormat, 0);
             // The item count is taken from this group's list, so the lambdas index positions 0 to

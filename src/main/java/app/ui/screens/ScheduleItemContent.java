@@ -4,7 +4,6 @@ import L.M1_2;
 
 import P.U0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velvavel.app.data.Card;
 
@@ -55,7 +54,7 @@ public final class ScheduleItemContent extends T3.l_2 implements S3.g_2 {
                     Card card = (Card) ((List) this.items).get(position);
                     composer.U(1993823329);
                     b0.l_2 modifier = b0.l_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    b0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     composer.U(618506618);
                     AnimeNavigator navigator = (AnimeNavigator) this.repository;
                     boolean invalid = composer.i(navigator) | composer.i(card);
@@ -63,7 +62,7 @@ public final class ScheduleItemContent extends T3.l_2 implements S3.g_2 {
                     // The row click handler is rebuilt only when the navigator or card reports a
                     // change, or nothing is stored yet.
                     if (invalid || cached == P.m_2.a) {
-                        cached = new CardOpenHandler(navigator, card, 1);
+                        cached = new app.ui.navigation.CardAction(navigator, 7, card);
                         composer.e0(cached);
                     }
                     composer.r(false);

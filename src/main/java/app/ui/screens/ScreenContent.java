@@ -47,7 +47,7 @@ public final class ScreenContent implements S3.f_2 {
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
-          TopBar.SectionTitle("Related", null, null, $composer, 6, 6);
+          CardComponents.SectionTitle("Related", null, null, $composer, 6, 6);
         }
         result = F3.B_2.a;
         break;
@@ -115,7 +115,7 @@ public final class ScreenContent implements S3.f_2 {
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
-          TopBar.SectionTitle("Latest Episodes", null, null, $composer, 6, 6);
+          CardComponents.SectionTitle("Latest Episodes", null, null, $composer, 6, 6);
         }
         result = F3.B_2.a;
         break;

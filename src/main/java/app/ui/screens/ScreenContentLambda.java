@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import detail.DetailScreenKt;
-import profile.ProfileScreenKt;
 
 /**
  * One lambda serves three screens chosen by kind. 0 is SearchScreen, 1 is ProfileScreen, and any
@@ -35,12 +33,12 @@ public final class ScreenContentLambda implements S3.e_2 {
             }
             case 1: {
                 int updatedFlags = P.d_2.b0(flags | 1);
-                ProfileScreenKt.ProfileScreen(target, composer, updatedFlags);
+                P2.A_2.g(target, composer, updatedFlags);
                 return F3.B_2.a;
             }
             default: {
                 int updatedFlags = P.d_2.b0(flags | 1);
-                DetailScreenKt.DetailScreen(target, composer, updatedFlags);
+                F4.d_2.F(target, composer, updatedFlags);
                 return F3.B_2.a;
             }
         }

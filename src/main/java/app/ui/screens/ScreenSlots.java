@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velvavel.app.data.Card;
 import com.velvavel.app.ui.MainActivity;
@@ -67,7 +66,7 @@ public final class ScreenSlots implements S3.f_2 {
                             composer.e0(onClick);
                         }
                         composer.r(false);
-                        ((MainActivity) this.context).NavBarItem(rowScope, c4.p_2.w0((String) this.query, route, false), label, icon, (S3.a_2) onClick, composer, flags & 14);
+                        ((MainActivity) this.context).AppScaffold(rowScope, c4.p_2.w0((String) this.query, route, false), label, icon, (S3.a_2) onClick, composer, flags & 14);
                     }
                 } else {
                     composer.P();
@@ -97,7 +96,7 @@ public final class ScreenSlots implements S3.f_2 {
                         }
                         ((List) bucket).add(item);
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    b0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     v.N_2 spacing = androidx.compose.foundation.layout.a_2.c(24);
                     composer.U(898247092);
                     // A change in the groups, the day or either captured formatter or navigator

@@ -1,11 +1,15 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import services.ServiceLocator
+import com.velvavel.app.App
 
-class SearchLoader(private val query: MutableState<String>) {
+class SearchLoader(private val query: MutableState<String>, completion: Any?) : S3.e_2 {
+    /** The results grid calls this as its suspend fetch(page). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(page: Any?, completion: Any?): Any? = (suspend { load(page as Int) } as (Any?) -> Any?)(completion)
+
     suspend fun load(page: Int) =
-        ServiceLocator.app()
+        App.instance
             .api
             .search(this.query.value, page)
 }

@@ -72,7 +72,7 @@ public final class SectionLambda implements S3.e_2 {
                     // Both tab handlers are created once and kept. They only capture selectedTab,
                     // so no change check is needed.
                     if (cachedFirst == emptyMarker) {
-                        cachedFirst = new TabClickHandler(1, selectedTab);
+                        cachedFirst = new IndexStateAction(1, selectedTab);
                         composer.e0(cachedFirst);
                     }
                     composer.r(false);
@@ -81,11 +81,11 @@ public final class SectionLambda implements S3.e_2 {
                     composer.U(-880078967);
                     Object cachedSecond = composer.K();
                     if (cachedSecond == emptyMarker) {
-                        cachedSecond = new TabClickHandler(2, selectedTab);
+                        cachedSecond = new IndexStateAction(2, selectedTab);
                         composer.e0(cachedSecond);
                     }
                     composer.r(false);
-                    x1_2.b(secondSelected, (S3.a_2) cachedSecond, null, false, ListComposables.TabContent, null, 0L, 0L, null, composer, 24624);
+                    x1_2.b(secondSelected, (S3.a_2) cachedSecond, null, false, ListComposables.historyIconLambda, null, 0L, 0L, null, composer, 24624);
                 }
                 break;
             }

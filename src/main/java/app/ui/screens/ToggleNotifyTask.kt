@@ -6,3 +6,9 @@ import com.velvavel.app.App
 private suspend fun toggleNotifyTask(app: App, enabled: MutableState<Boolean>) {
     app.store.setNotify(!enabled.value)
 }
+
+/** The notifications toggle launches this as a coroutine body (scope, continuation). */
+class ToggleNotifyTask(private val app: App, private val enabled: MutableState<Boolean>, completion: Any?) : S3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { toggleNotifyTask(app, enabled) } as (Any?) -> Any?)(completion)
+}

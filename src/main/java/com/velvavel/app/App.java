@@ -17,7 +17,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
+import coil.ImageLoader;
+
 import com.velvavel.app.data.Api;
+import com.velvavel.app.data.SiteConfig;
 import com.velvavel.app.data.Store;
 import com.velvavel.app.work.EpisodeWorker;
 
@@ -27,8 +30,8 @@ import d3.f_2;
 
 import i0.w_2;
 
-import i4.L_2;
-import i4.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -44,7 +47,7 @@ public final class App extends Application implements f_2 {
     public static final AppCompanion Companion = new AppCompanion();
     public Api api;
     public Store store;
-    public final Z_2 stateFlow = L_2.c(null);
+    public final MutableStateFlow<SiteConfig> siteConfig = StateFlowKt.MutableStateFlow(null);
 
     public final Api getApi() {
         return this.api;
@@ -52,6 +55,15 @@ public final class App extends Application implements f_2 {
 
     public final Store getStore() {
         return this.store;
+    }
+
+    /**
+     * Coil asks the application for its image loader: the default one, with a memory cache and a
+     * disk cache in the app's cache folder.
+     */
+    @Override
+    public final ImageLoader newImageLoader() {
+        return new ImageLoader.Builder(this).build();
     }
 
     @Override

@@ -121,6 +121,15 @@ class Api(context: Context) {
     suspend fun updates(ids: Collection<Int>): Updates = call("updates", mapOf("ids" to ids.joinToString(",")))
 
     suspend fun config(): SiteConfig = call("config")
+
+    companion object {
+        /** The settings of [json], for a JsonBuilder handed in from Java. */
+        @JvmStatic fun configureJson(builder: t4.f_2): Any = builder.real.run {
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+            encodeDefaults = false
+        }
+    }
 }
 
 /** Fire-and-forget, best-effort diagnostics upload to the server. Never throws. */

@@ -162,4 +162,9 @@ class Store(private val context: Context) {
         val cur = p.read(K_HIST, histSer, emptyList())
         p[K_HIST] = json.encodeToString(histSer, cur.filterNot { it.animeId == animeId })
     }
+
+    companion object {
+        /** The settings of [json], for a JsonBuilder handed in from Java. */
+        @JvmStatic fun configureJson(builder: t4.f_2): Any = builder.real.run { ignoreUnknownKeys = true }
+    }
 }

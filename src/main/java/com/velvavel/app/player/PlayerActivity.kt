@@ -15,11 +15,9 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
-import android.media.Spatializer
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.util.Rational
 import android.view.View
@@ -27,16 +25,20 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory
+import androidx.webkit.WebViewCompat
 import com.velvavel.app.App
 import com.velvavel.app.data.Server
 import com.velvavel.app.data.Stream
 import com.velvavel.app.data.isFinished
 import com.velvavel.app.data.sendDiag
 import app.player.support.AdHostFilter
-import com.velvavel.app.player.support.ControlsContent
+import app.player.callbacks.PlayerScreenLambda as ControlsContent
 import app.player.support.HideFlagAfterDelayCoroutine
-import com.velvavel.app.player.support.LoadEpisodeCoroutine
+import app.player.support.LayoutReadyListener
+import app.player.callbacks.LoadStreamAction as LoadEpisodeCoroutine
+import app.player.callbacks.PlayerLauncher
 import app.player.support.MarkFinishedCoroutine
 import app.player.support.PipSupport
 import app.player.support.PlaybackListener
@@ -49,12 +51,10 @@ import app.player.support.ProgressPollCoroutine
 import app.player.support.RecomposeWrapper
 import app.player.support.RunCatchingCoroutine
 import app.player.support.SaveProgressCoroutine
-import com.velvavel.app.player.support.ServerWatchCoroutine
-import com.velvavel.app.player.support.ShowControlsContent
-import com.velvavel.app.player.support.UiTask
-import java.lang.reflect.InvocationTargetException
+import app.player.support.DelayedHintCoroutine as ServerWatchCoroutine
+import app.player.support.EpisodeMenuComposables as ShowControlsContent
+import app.player.support.PlaybackTask as UiTask
 import java.util.Collections
-import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
 import org.json.JSONObject
@@ -82,20 +82,20 @@ class PlayerActivity : d.m_2() {
   /**
    * Starts at "sub"; onCreate and onNewIntent overwrite it from the "lang" extra.
    */
-  val langState: P.i0_2 = P.d_2.Q("sub", P.U_2.u)
-  val serverIndexState: P.f0_2 = P.d_2.P(0)
+  @JvmField val langState: P.i0_2 = P.d_2.Q("sub", P.U_2.u)
+  @JvmField val serverIndexState: P.f0_2 = P.d_2.P(0)
   /**
    * Starts true, so the spinner shows before the first episode arrives.
    */
   val loadingState: P.i0_2 = P.d_2.Q(true, P.U_2.u)
-  val spareIndexState: P.f0_2 = P.d_2.P(0)
+  @JvmField val spareIndexState: P.f0_2 = P.d_2.P(0)
   /**
    * Mirrors onPictureInPictureModeChanged; PlayerScreen hides the spinner and the controls while
    * it is true.
    */
   val inPipState: P.i0_2 = P.d_2.Q(false, P.U_2.u)
 
-  var webView: WebView? = null
+  @JvmField var webView: WebView? = null
   var customView: View? = null
   var customViewCallback: WebChromeClient.CustomViewCallback? = null
   /**
@@ -106,16 +106,16 @@ class PlayerActivity : d.m_2() {
 
   // The one ExoPlayer instance for direct HLS — created lazily, reused across
   // episodes and servers, released in onDestroy.
-  var player: L1.D_2? = null
-  var playerView: v2.H_2? = null
+  @JvmField var player: L1.D_2? = null
+  @JvmField var playerView: v2.H_2? = null
 
   // Saved playback position (seconds), applied when the next HLS source loads.
-  var defaultSeekSeconds = 0
+  @JvmField var defaultSeekSeconds = 0
   /**
    * Last known position and length in seconds; they carry over between calls and are only
    * overwritten by positive readings.
    */
-  var watchedSeconds = 0
+  @JvmField var watchedSeconds = 0
   var durationSeconds = 0
   /**
    * Episode id already marked finished, so the finish call is sent once per episode and later
@@ -125,7 +125,7 @@ class PlayerActivity : d.m_2() {
   /**
    * Time of the last periodic save in milliseconds, used to space out saves in onProgress.
    */
-  var lastSaveTime = 0L
+  @JvmField var lastSaveTime = 0L
 
   // Position poller of the current HLS episode.
   var loadJob: f4.q0_2? = null
@@ -138,13 +138,13 @@ class PlayerActivity : d.m_2() {
   var reportSent = false
 
   // Diagnostics collected during the current session.
-  val frameLogs = ConcurrentHashMap<String, String>()
+  @JvmField val frameLogs = ConcurrentHashMap<String, String>()
   /**
    * Synchronized lists, so entries can be added from other threads while sendDiagnostics copies
    * their tails.
    */
   val console: MutableList<String> = Collections.synchronizedList(ArrayList())
-  val netErrors: MutableList<String> = Collections.synchronizedList(ArrayList())
+  @JvmField val netErrors: MutableList<String> = Collections.synchronizedList(ArrayList())
 
   val app: App
     get() = application as App
@@ -186,7 +186,7 @@ class PlayerActivity : d.m_2() {
         controlsSlot = P.d_2.Q(true, P.U_2.u)
         composer.e0(controlsSlot)
       }
-      val controlsVisible = controlsSlot as P.a0_2
+      val controlsVisible = controlsSlot as P.a0_2<*>
       composer.r(false)
       val visible = controlsVisible.value as Boolean
       val lang = selectedLang
@@ -341,7 +341,7 @@ class PlayerActivity : d.m_2() {
         val action = actionSlot as S3.a_2
         composer.r(false)
         L.V0_2.b(
-            action, null, false, null, null, null, null, null, null, PlayerComposables.errorButtonContent,
+            action, null, false, null, null, null, null, null, null, PlayerComposables.tryAgainLambda,
             composer, 805306368, 510,
         )
         composer.r(true)
@@ -469,100 +469,7 @@ class PlayerActivity : d.m_2() {
     val exo = player
     if (exo != null) {
       // Release the player.
-      val builder =
-          StringBuilder("Release ")
-              .append(Integer.toHexString(System.identityHashCode(exo)))
-              .append(" [AndroidXMedia3/1.4.1] [")
-              .append(H1.F_2.e)
-              .append("] [")
-      // The module list is read under a lock on E1.C_2 for the release log line.
-      val modules = synchronized(E1.C_2::class.java) { E1.C_2.b }
-      H1.a_2.q("ExoPlayerImpl", builder.append(modules).append("]").toString())
-      exo.d0()
-      val sdk = H1.F_2.a_3
-      // The extra track is released only on SDK levels below 21.
-      if (sdk < 21) {
-        val track = exo.O
-        if (track != null) {
-          track.release()
-          exo.O = null
-        }
-      }
-      exo.z.m()
-      val audioFocus = exo.A
-      audioFocus.c = null
-      audioFocus.a()
-      audioFocus.b(0)
-      val internal = exo.k
-      // The synchronized block yields true when internal.O was already set or its thread is no
-      // longer alive; otherwise it makes the calls shown and returns internal.O as it stands
-      // afterwards.
-      val released =
-          synchronized(internal) {
-            if (!internal.O && internal.y.thread.isAlive) {
-              internal.w.e(7)
-              internal.i0(L1.E_2(internal), internal.J)
-              internal.O
-            } else {
-              true
-            }
-          }
-      // When that result is false, exo.l.e is called with code 10 before exo.l.d().
-      if (!released) {
-        exo.l.e(10, H.p_2(8))
-      }
-      exo.l.d()
-      exo.i.a.removeCallbacksAndMessages(null)
-      val analytics = exo.q
-      val meterListeners = (exo.s as Z1.g_2).b.a
-      // Removes from meterListeners the entries whose b is this player's analytics object, setting
-      // c on each one first.
-      for (entry in meterListeners) {
-        if (entry.b === analytics) {
-          entry.c = true
-          meterListeners.remove(entry)
-        }
-      }
-      val playbackInfo = exo.h0
-      if (playbackInfo.p) {
-        exo.h0 = playbackInfo.a()
-      }
-      var info = exo.h0.g(1)
-      exo.h0 = info
-      info = info.b(info.b)
-      exo.h0 = info
-      info.q = info.s
-      exo.h0.r = 0L
-      val collector = exo.q
-      val collectorHandler = collector.w
-      H1.a_2.i(collectorHandler)
-      collectorHandler.c(A0.n_2(3, collector))
-      val selector = exo.h as Y1.p_2
-      synchronized(selector.c) {
-        // From SDK 32 the Spatializer listener is unregistered and its handler is cleared, only
-        // when both were set; both fields are then nulled so this runs once.
-        if (sdk >= 32) {
-          val spatializer = selector.h
-          if (spatializer != null) {
-            val listener = spatializer.d as Y1.k_2?
-            if (listener != null && spatializer.c as Handler? != null) {
-              (spatializer.b as Spatializer).removeOnSpatializerStateChangedListener(listener)
-              (spatializer.c as Handler).removeCallbacksAndMessages(null)
-              spatializer.c = null
-              spatializer.d = null
-            }
-          }
-        }
-      }
-      selector.a = null
-      selector.b = null
-      exo.Q()
-      val surface = exo.Q
-      if (surface != null) {
-        surface.release()
-        exo.Q = null
-      }
-      exo.b0 = G1.c_2.b
+      exo.release()
     }
     // Cleared after release, so loadStream builds a new instance if it is called again.
     player = null
@@ -624,7 +531,7 @@ class PlayerActivity : d.m_2() {
     // The aspect ratio is fixed at 16:9 whatever the stream's actual size.
     val builder = i0.w_2.b().setAspectRatio(Rational(16, 9))
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      PipSupport.configure(
+      PipSupport.enableSeamlessResize(
           /* builder = */ builder.setAutoEnterEnabled(stream != null),
       )
     }
@@ -816,97 +723,9 @@ class PlayerActivity : d.m_2() {
       dataSourceFactory.t = true
       val factory = Factory(dataSourceFactory)
 
-      // Media item for the playlist URL.
-      val clipping = A.e_2(false)
-      val liveBuilder = E1.v_2()
-      // A null URL gives no local configuration.
-      val uri = if (url == null) null else Uri.parse(url)
-      val localConfiguration =
-          if (uri != null) {
-            E1.x_2(uri, Collections.emptyList(), A3.V_2.t, -9223372036854775807L)
-          } else {
-            null
-          }
-      val mediaItem =
-          E1.B_2("", E1.u_2(clipping), localConfiguration, E1.w_2(liveBuilder), E1.E_2.H, E1.y_2.a)
-
-      // HLS media source for the item.
-      val streamKeys = localConfiguration!!.c
-      val playlistParserFactory: Q1.p_2 =
-          if (!streamKeys.isEmpty()) Y2.l_2(factory.c, streamKeys) else factory.c
-      val drm = factory.g
-      val tracker = Q1.c_2(factory.a, drm, playlistParserFactory)
-      val hlsSource =
-          P1.m_2(mediaItem, factory.a, factory.b, factory.e, drm, tracker, factory.j, factory.h, factory.i)
-
-      // Replace the playlist with the HLS source.
-      exo.d0()
-      val sources = Collections.singletonList(hlsSource)
-      exo.d0()
-      exo.d0()
-      exo.E(exo.h0)
-      exo.A()
-      exo.G++
-      val holders = exo.o
-      if (!holders.isEmpty()) {
-        val size = holders.size
-        // Existing entries are removed from the end, so the indices still to be removed stay
-        // valid.
-        for (index in size - 1 downTo 0) {
-          holders.removeAt(index)
-        }
-        val shuffleOrder = exo.K
-        val oldIndices = shuffleOrder.b
-        val newIndices = IntArray(oldIndices.size - size)
-        var removed = 0
-        // The shuffle order is rebuilt without the removed entries: indices below size are dropped
-        // and the rest move down by size, so with size 2, the order [2, 0, 1] becomes [0].
-        for (index in oldIndices.indices) {
-          var value = oldIndices[index]
-          if (value >= 0 && value < size) {
-            removed++
-          } else {
-            val target = index - removed
-            if (value >= 0) {
-              value -= size
-            }
-            newIndices[target] = value
-          }
-        }
-        exo.K = V1.F_2(newIndices, Random(shuffleOrder.a.nextLong()))
-      }
-      val holderList = ArrayList<L1.Z_2>()
-      // Each new source gets a holder, and is inserted at its own index in the playlist.
-      for (index in sources.indices) {
-        val holder = L1.Z_2(sources[index], exo.p)
-        holderList.add(holder)
-        holders.add(index, L1.C_2(holder.b, holder.a))
-      }
-      exo.K = exo.K.a(holderList.size)
-      val timeline = L1.h0_2(holders, exo.K)
-      val timelineEmpty = timeline.q()
-      val windowCount = timeline.d
-      if (!timelineEmpty && -1 >= windowCount) {
-        throw E1.r_2()
-      }
-      val startWindow = timeline.a(exo.F)
-      val maskedInfo = exo.L(exo.h0, timeline, exo.M(timeline, startWindow, -9223372036854775807L))
-      var playbackState = maskedInfo.e
-      if (startWindow != -1 && playbackState != 1) {
-        playbackState = if (!timeline.q() && startWindow < windowCount) 2 else 4
-      }
-      val newInfo = maskedInfo.g(playbackState)
-      val startUs = H1.F_2.I(-9223372036854775807L)
-      exo.k.w.a(17, L1.G_2(holderList, exo.K, startWindow, startUs)).b()
-      exo.a0(
-          newInfo,
-          0,
-          !exo.h0.b.a.equals(newInfo.b.a) && !exo.h0.a.q(),
-          4,
-          exo.B(newInfo),
-          -1,
-          false,
-      )
+      // HLS media source for the playlist URL, set as the player's only source.
+      val hlsSource = factory.createMediaSource(MediaItem.fromUri(url))
+      exo.setMediaSource(hlsSource)
       exo.O()
 
       // Resumes from the saved position only past 10 seconds, preferring this session's position;
@@ -936,14 +755,7 @@ class PlayerActivity : d.m_2() {
           )
     } else {
       // Stop any previous ExoPlayer playback (keep the instance).
-      player?.let {
-        it.d0()
-        it.A.c(1, it.G())
-        it.X(
-            /* videoSurface = */ null,
-        )
-        it.b0 = G1.c_2(A3.V_2.t)
-      }
+      player?.stop()
       // Embed: load the page in the WebView once it has been laid out.
       val view = webView
       if (view != null) {
@@ -951,9 +763,9 @@ class PlayerActivity : d.m_2() {
         // A WebView with no size yet has not been laid out, so the load is posted to run after
         // layout.
         if (view.width > 0 && view.height > 0) {
-          loader.load()
+          loader.d()
         } else {
-          view.post(H1.p_2(view, 18, loader))
+          view.addOnLayoutChangeListener(LayoutReadyListener(loader))
         }
       }
     }
@@ -974,52 +786,7 @@ class PlayerActivity : d.m_2() {
           put(
               "webview",
               runCatching {
-                    var pkg: PackageInfo? =
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                          // From Android 8.0 one lookup is used; on older versions the reflective
-                          // lookup returns null on any reflection failure.
-                          O2.d_2.a()
-                        } else {
-                          try {
-                            N2.b_2.a()
-                          } catch (e: ClassNotFoundException) {
-                            null
-                          } catch (e: IllegalAccessException) {
-                            null
-                          } catch (e: InvocationTargetException) {
-                            null
-                          } catch (e: NoSuchMethodException) {
-                            null
-                          }
-                        }
-                    // Falls back to the WebView update service's package name, looked up in the
-                    // package manager; an unknown package gives null.
-                    if (pkg == null) {
-                      val webViewPackage: String? =
-                          try {
-                            Class.forName("android.webkit.WebViewUpdateService")
-                                .getMethod("getCurrentWebViewPackageName")
-                                .invoke(null) as String?
-                          } catch (e: ClassNotFoundException) {
-                            null
-                          } catch (e: IllegalAccessException) {
-                            null
-                          } catch (e: InvocationTargetException) {
-                            null
-                          } catch (e: NoSuchMethodException) {
-                            null
-                          }
-                      pkg =
-                          if (webViewPackage == null) {
-                            null
-                          } else {
-                            try {
-                              packageManager.getPackageInfo(webViewPackage, 0)
-                            } catch (e: PackageManager.NameNotFoundException) {
-                              null
-                            }
-                          }
-                    }
+                    val pkg: PackageInfo? = WebViewCompat.getCurrentWebViewPackage(this@PlayerActivity)
                     if (pkg != null) "${pkg.packageName} ${pkg.versionName}" else null
                   }.getOrNull() ?: "?",
           )
@@ -1075,5 +842,5 @@ class PlayerActivity : d.m_2() {
     app.api.sendDiag(json.toString())
   }
 
-  companion object
+  companion object : PlayerLauncher()
 }

@@ -61,7 +61,7 @@ import o0.c_2;
 
 import s4.v_2;
 
-import app.player.callbacks.g_2;
+import app.player.callbacks.ComposeRouteLambda;
 
 import v.A_2;
 
@@ -69,16 +69,19 @@ import app.ui.screens.B0;
 import app.ui.screens.C0_2;
 import app.ui.screens.D0_2;
 import app.ui.screens.F0_2;
-import app.ui.screens.G0_2;
-import app.ui.screens.G_2;
-import app.ui.screens.H0_2;
-import app.ui.screens.K0_2;
-import app.ui.screens.j_2;
-import app.ui.screens.r0_2;
-import app.ui.screens.s0_2;
-import app.ui.screens.t0_2;
-import app.ui.screens.w0;
-import app.ui.screens.y0_2;
+import app.ui.screens.AnimeNavigator;
+import app.ui.screens.ConditionalScaffold;
+import app.ui.screens.IntentDeepLinkHandler;
+import app.ui.screens.LabelContent;
+import app.ui.screens.MainActivityContent;
+import app.ui.screens.MainActivityVersionContent;
+import app.ui.screens.MainCompanion;
+import app.ui.screens.MainScreenContent;
+import app.ui.screens.PaddedContent;
+import app.ui.screens.SectionLambda;
+import app.ui.screens.StateGuardAction;
+import app.ui.screens.Theme;
+import app.ui.screens.UpdateCheckTask;
 
 import w2.D_2;
 import w2.S_2;
@@ -88,7 +91,7 @@ public final class MainActivity extends m_2 {
     /**
      * Companion instance is created once with the class and shared by every activity instance.
      */
-    public static final t0_2 Companion = new t0_2();
+    public static final MainCompanion Companion = new MainCompanion();
     /**
      * Holds the latest intent, starting null until onCreate stores the launch intent; MainScreen
      * reads it to rerun intent handling.
@@ -133,8 +136,8 @@ public final class MainActivity extends m_2 {
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.P();
         } else {
-            X.a_2 iconContent = f_2.b(-923946870, new G_2(actionIcon, title), composer);
-            X.a_2 labelContent = f_2.b(1263232909, new j_2(title, 2), composer);
+            X.a_2 iconContent = f_2.b(-923946870, new SectionLambda(actionIcon, title), composer);
+            X.a_2 labelContent = f_2.b(1263232909, new LabelContent(title, 2), composer);
             V0_2 localColorScheme = O_2.a;
             // Indicator color is the scheme's a color with factor 0.25 applied.
             long indicatorColor = t_2.b(0.25F, ((M_2) composer.l(localColorScheme)).a);
@@ -177,7 +180,7 @@ public final class MainActivity extends m_2 {
         if (endRestartGroup != null) {
             // The restart lambda gets the original changed, not dirty, so a restarted pass works
             // out the argument bits again.
-            endRestartGroup.d = new s0_2(this, containerColor, showBackButton, title, actionIcon, onActionClick,
+            endRestartGroup.d = new MainActivityContent(this, containerColor, showBackButton, title, actionIcon, onActionClick,
                     changed);
         }
     }
@@ -195,7 +198,7 @@ public final class MainActivity extends m_2 {
             composer.P();
         } else {
             S_2[] navigators = new S_2[0];
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             x2.q_2 saveState = x2.q_2.q;
             u_2 restoreState = new u_2(13, context);
@@ -217,10 +220,10 @@ public final class MainActivity extends m_2 {
             // The navigator wrapper is cached per navController and rebuilt only when the
             // controller changes.
             if (navControllerChanged || cachedNavigator == empty) {
-                cachedNavigator = new K0_2(navController);
+                cachedNavigator = new AnimeNavigator(navController);
                 composer.e0(cachedNavigator);
             }
-            K0_2 navigator = (K0_2) cachedNavigator;
+            AnimeNavigator navigator = (AnimeNavigator) cachedNavigator;
             composer.r(false);
             w2.k_2 currentEntry = (w2.k_2) d_2.x(navController.D, null, null, composer, 48, 2).getValue();
             x_2 destination;
@@ -241,7 +244,7 @@ public final class MainActivity extends m_2 {
             boolean effectKeysChanged = selfDirty == 4 | composer.i(navigator);
             Object cachedEffect = composer.K();
             if (effectKeysChanged || cachedEffect == empty) {
-                cachedEffect = new v3.u0_2(this, navigator, null);
+                cachedEffect = new IntentDeepLinkHandler(this, navigator, null);
                 composer.e0(cachedEffect);
             }
             e_2 intentEffect = (e_2) cachedEffect;
@@ -391,13 +394,13 @@ public final class MainActivity extends m_2 {
                 }
             }
             boolean showBottomBar = exists;
-            long background = v3.T0_2.a;
+            long background = Theme.BackgroundColor;
             float noInset = 0;
             // Zero on all four sides, so the scaffold itself adds no window-inset padding.
             A_2 contentInsets = new A_2(noInset, noInset, noInset, noInset);
-            c1_2.a(null, null, f_2.b(47013469, new w0(showBottomBar, tabs, this, currentRoute, navController), composer),
+            c1_2.a(null, null, f_2.b(47013469, new ConditionalScaffold(showBottomBar, tabs, this, currentRoute, navController), composer),
                     null, null, 0, background, 0L, contentInsets,
-                    f_2.b(-309522349, new y0_2(navController, showBottomBar, navigator, this), composer), composer,
+                    f_2.b(-309522349, new PaddedContent(navController, showBottomBar, navigator, this), composer), composer,
                     806879616);
             Version updateVersion = (Version) versionState.getValue();
             if (updateVersion != null) {
@@ -421,7 +424,7 @@ public final class MainActivity extends m_2 {
         }
         q0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new g_2(changed, 2, this);
+            endRestartGroup.d = new ComposeRouteLambda(changed, 2, this);
         }
     }
 
@@ -443,7 +446,7 @@ public final class MainActivity extends m_2 {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(960297558);
             // Both holders start null and are created only on the first pass. Later passes get the
             // cached holder back, so their values survive recomposition while the dialog stays in
@@ -482,7 +485,7 @@ public final class MainActivity extends m_2 {
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object cachedOnDismissRequest = composer.K();
             if (keysChanged != 0 || cachedOnDismissRequest == empty) {
-                cachedOnDismissRequest = new v3.q0_2(updateLater, onDismiss, firstState);
+                cachedOnDismissRequest = new StateGuardAction(updateLater, onDismiss, firstState);
                 composer.e0(cachedOnDismissRequest);
             }
             a_2 onDismissRequest = (a_2) cachedOnDismissRequest;
@@ -497,7 +500,7 @@ public final class MainActivity extends m_2 {
         }
         q0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new r0_2(this, version, updateLater, onDismiss, changed);
+            endRestartGroup.d = new MainActivityVersionContent(this, version, updateLater, onDismiss, changed);
         }
     }
 
@@ -546,8 +549,8 @@ public final class MainActivity extends m_2 {
         // The launch intent is stored so that MainScreen's intent effect also runs for the first
         // intent, not only for later ones.
         this.intentState.setValue(intent);
-        f4.A_2.u(N_2.i(this), null, null, new H0_2(this, false, null), 3);
-        G0_2 content = new G0_2(this, 2);
+        f4.A_2.u(N_2.i(this), null, null, new UpdateCheckTask(this, false, null), 3);
+        MainScreenContent content = new MainScreenContent(this, 2);
         e.c_2.a(this, new X.a_2(-1762912364, content, true));
     }
 

@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import android.content.Context;
+
+import app.player.callbacks.PlayerLauncher;
+
+import com.velvavel.app.data.Watched;
+
+/**
+ * Continue Watching's card click (kind 5): plays the entry's episode in the language it was
+ * watched in.
+ */
+public final class ContextAction implements S3.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public ContextAction(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override // S3.c_2
+    public final Object b(Object item) {
+        Watched watched = (Watched) item;
+        PlayerLauncher.launch(this.context, watched.getEpId(), watched.getTitle(), watched.getPoster(), watched.getLang());
+        return F3.B_2.a;
+    }
+}

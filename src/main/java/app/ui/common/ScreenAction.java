@@ -1,0 +1,30 @@
+package app.ui.common;
+
+import app.ui.screens.UpdateCheckTask;
+
+import com.velvavel.app.data.Home;
+import com.velvavel.app.ui.MainActivity;
+
+/**
+ * Kind 7 gives the hero pager's page count (the number of hero cards); kind 8 checks for an
+ * update on demand (Settings), answering with a toast when there is nothing new.
+ */
+public final class ScreenAction implements S3.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ScreenAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // S3.a_2
+    public final Object d() {
+        if (this.kind == 7) {
+            return ((Home) this.target).getHero().size();
+        }
+        MainActivity activity = (MainActivity) this.target;
+        f4.A_2.u(androidx.lifecycle.N_2.i(activity), null, null, new UpdateCheckTask(activity, true, null), 3);
+        return F3.B_2.a;
+    }
+}

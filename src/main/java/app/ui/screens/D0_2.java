@@ -1,0 +1,25 @@
+package app.ui.screens;
+
+/**
+ * The update dialog's title: "Update required" when the update is mandatory, else "Update
+ * available".
+ */
+public final class D0_2 implements S3.e_2 {
+    public final boolean mustUpdate;
+
+    public D0_2(boolean mustUpdate) {
+        this.mustUpdate = mustUpdate;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            L.M1_2.b(this.mustUpdate ? "Update required" : "Update available", null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.screens;
+
+import com.velvavel.app.data.Version;
+
+/**
+ * The update dialog's text: the version name and its notes, a note when the update is mandatory,
+ * then while downloading a progress line (-1 means the size is not known yet), and an error if
+ * the last try failed.
+ */
+public final class F0_2 implements S3.e_2 {
+    public final Version version;
+    public final boolean mustUpdate;
+    public final P.a0_2 progressState;
+    public final P.a0_2 errorState;
+
+    public F0_2(Version version, boolean mustUpdate, P.a0_2 progressState, P.a0_2 errorState) {
+        this.version = version;
+        this.mustUpdate = mustUpdate;
+        this.progressState = progressState;
+        this.errorState = errorState;
+    }
+
+    @Override // S3.e_2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            StringBuilder text = new StringBuilder("Version ").append(this.version.getName());
+            if (!c4.i_2.I0(this.version.getNotes())) {
+                text.append("\n\n").append(this.version.getNotes());
+            }
+            if (this.mustUpdate) {
+                text.append("\n\nThis update is required to keep using the app.");
+            }
+            Float progress = (Float) this.progressState.getValue();
+            if (progress != null) {
+                text.append(progress < 0 ? "\n\nDownloading..." : "\n\nDownloading... " + Math.round(progress * 100) + "%");
+            }
+            String error = (String) this.errorState.getValue();
+            if (error != null) {
+                text.append("\n\n").append(error);
+            }
+            L.M1_2.b(text.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        return F3.B_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Small lambdas of the search screens that R8 grouped under this name (kind picks the body):
+// 4 whether the grid is near its end (derived from its state), 5 a remembered text state starting
+// at the given text, 6 clearing the search field.
+package e3
+
+import androidx.compose.runtime.mutableStateOf
+
+class i_2(private val kind: Int, private val value: Any?) : S3.a_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(): Any? = when (kind) {
+        4 -> {
+            val layout = (value as x.y_2).real.layoutInfo
+            // Near the end once the last visible item is within the last six (one page).
+            (layout.visibleItemsInfo.lastOrNull()?.index ?: 0) >= layout.totalItemsCount - 6
+        }
+        5 -> P.i0_2(mutableStateOf(value))
+        else -> bridge.cast<Function1<Any?, Any?>>(value).invoke("")
+    }
+}

@@ -1,0 +1,34 @@
+package lambdas;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.velvavel.app.data.AnimeInfo;
+
+/**
+ * The detail header's share button (kind 3): shares the show's title and link through the
+ * system's chooser.
+ */
+public final class ContextActionLambda implements S3.a_2 {
+    public final Context context;
+    public final int kind;
+    public final AnimeInfo info;
+
+    public ContextActionLambda(Context context, int kind, AnimeInfo info) {
+        this.context = context;
+        this.kind = kind;
+        this.info = info;
+    }
+
+    @Override // S3.a_2
+    public final Object d() {
+        String text = c4.i_2.I0(this.info.getUrl()) ? this.info.getTitle() : this.info.getTitle() + " " + this.info.getUrl();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(send, null);
+        if (!(this.context instanceof android.app.Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        this.context.startActivity(chooser);
+        return F3.B_2.a;
+    }
+}

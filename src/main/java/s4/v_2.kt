@@ -1,0 +1,36 @@
+// Click callbacks that R8 grouped under this name (kind picks the body): 5 picks a filter value
+// (onSelect(value)), 9 dismisses the update dialog and skips that version, 10 opens a bottom bar
+// tab (the route, popping up to "home" with its state saved, single top, state restored).
+package s4
+
+import app.ui.screens.UpdateSkipper
+import com.velvavel.app.data.DispatchFunction
+import com.velvavel.app.data.Version
+import com.velvavel.app.ui.MainActivity
+import kotlinx.coroutines.launch
+
+class v_2(private val target: Any?, private val kind: Int, private val value: Any?) : S3.a_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(): Any? {
+        when (kind) {
+            5 -> bridge.cast<Function1<Any?, Any?>>(target).invoke(value)
+            9 -> {
+                val activity = target as MainActivity
+                activity.versionState.value = null
+                androidx.lifecycle.N_2.i(activity).launch { UpdateSkipper(activity, value as Version).skip() }
+            }
+            else -> {
+                val options = w2.H_2()
+                DispatchFunction(17).invoke(options)
+                val builder = options.a
+                builder.a = options.b
+                builder.b = options.c
+                builder.c = options.d
+                builder.d = options.e
+                builder.f = options.f
+                w2.D_2.l(target as w2.D_2, value as String, builder.a(), 4)
+            }
+        }
+        return Unit
+    }
+}

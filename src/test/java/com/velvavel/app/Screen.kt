@@ -1,0 +1,77 @@
+package com.velvavel.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The host's view of a screen for the tests and the start driver: its texts from the Compose
+ * semantics tree, a tap on a node by its text, typing, and letting the app run.
+ */
+object Screen {
+    private fun composeView(root: View): AndroidComposeView? = when (root) {
+        is AndroidComposeView -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { composeView(root.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = composeView(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
+        walk(root)
+        return all
+    }
+
+    private fun textOf(node: SemanticsNode): String? {
+        val config = node.config
+        val parts = (config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+        return parts.joinToString(" ").ifBlank { null }
+    }
+
+    /** The texts on screen, in tree order. */
+    fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull(::textOf)
+
+    /** Taps the first clickable node whose text contains text. */
+    fun tap(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { textOf(it)?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) }
+            ?: error("Nothing to tap with \"$text\" among ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types text into the first text field. */
+    fun type(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: error("No text field")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Lets the main looper and the app's background work (network, store) run for a while. */
+    fun settle(realMillis: Long = 600) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + realMillis
+        do {
+            looper.idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        looper.idle()
+    }
+
+    /** Advances the main looper's clock, as time passing on the device. */
+    fun advance(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        settle()
+    }
+}
