@@ -37,11 +37,15 @@ object Screen {
         val parts = (config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
             (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
-        return parts.joinToString(" ").ifBlank { null }
+        return parts.filter { it.isNotBlank() }.joinToString(" ").ifBlank { null }
     }
 
     /** The texts on screen, in tree order. */
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull(::textOf)
+
+    /** The texts of the selected nodes (a selected tab, chip...). */
+    fun selected(activity: Activity): List<String> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.mapNotNull(::textOf)
 
     /** Taps the first clickable node whose text contains text. */
     fun tap(activity: Activity, text: String) {
