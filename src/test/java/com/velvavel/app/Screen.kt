@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -24,11 +25,14 @@ object Screen {
         else -> null
     }
 
+    /** The activity's window and any dialog shown over it. */
+    private fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = composeView(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode ?: return emptyList()
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
-        walk(root)
+        roots(activity).forEach { root -> composeView(root)?.semanticsOwner?.rootSemanticsNode?.let(::walk) }
         return all
     }
 
