@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -25,6 +27,21 @@ object Screen {
         else -> null
     }
 
+    /**
+     * Measures and places what changed in every window, as a device's frame does: Compose asks for
+     * that by invalidating its view, and the host draws no frames.
+     */
+    private fun layOut() {
+        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        windows.toList().forEach { root -> composeViews(root).forEach { it.measureAndLayoutForTest() } }
+    }
+
+    private fun composeViews(root: View): List<AndroidComposeView> = when (root) {
+        is AndroidComposeView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { composeViews(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The activity's window and any dialog shown over it. */
     private fun roots(activity: Activity): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
@@ -32,7 +49,7 @@ object Screen {
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
-        roots(activity).forEach { root -> composeView(root)?.semanticsOwner?.rootSemanticsNode?.let(::walk) }
+        roots(activity).forEach { root -> composeView(root)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk) }
         return all
     }
 
@@ -44,16 +61,20 @@ object Screen {
         return parts.filter { it.isNotBlank() }.joinToString(" ").ifBlank { null }
     }
 
+    /** A node's text with its descendants' texts, as a tap or a screen reader sees a card. */
+    private fun fullTextOf(node: SemanticsNode): String? =
+        (listOfNotNull(textOf(node)) + node.children.mapNotNull(::fullTextOf)).distinct().joinToString(" ").ifBlank { null }
+
     /** The texts on screen, in tree order. */
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull(::textOf)
 
     /** The texts of the selected nodes (a selected tab, chip...). */
     fun selected(activity: Activity): List<String> =
-        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.mapNotNull(::textOf)
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.mapNotNull(::fullTextOf)
 
     /** Taps the first clickable node whose text contains text. */
     fun tap(activity: Activity, text: String) {
-        val node = nodes(activity).firstOrNull { textOf(it)?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) }
+        val node = nodes(activity).firstOrNull { fullTextOf(it)?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) }
             ?: error("Nothing to tap with \"$text\" among ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -66,12 +87,16 @@ object Screen {
         settle()
     }
 
-    /** Lets the main looper and the app's background work (network, store) run for a while. */
+    /**
+     * Lets the main looper and the app's background work (network, store) run for a while; the
+     * main looper's clock moves on with the real time.
+     */
     fun settle(realMillis: Long = 600) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + realMillis
         do {
-            looper.idle()
+            looper.idleFor(Duration.ofMillis(20))
+            layOut()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         looper.idle()
