@@ -8,9 +8,24 @@ package P2
 import android.view.Window
 import androidx.core.view.WindowCompat
 import androidx.navigation.compose.NavHost
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.Modifier
 import app.ui.screens.AnimeNavigator
+import app.ui.screens.CardComponents
+import app.ui.screens.PlayerComposables
+import app.ui.screens.ScreenContentLambda
+import app.ui.screens.ScreenSlots
+import app.ui.screens.UnitFunctionRunner
+import app.ui.screens.scheduleTask
 import bridge.compose
 import bridge.mod
+import bridge.slot1
+import com.velvavel.app.data.Card
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 object A_2 {
     @JvmField var b: o0.d_2? = null
@@ -29,7 +44,58 @@ object A_2 {
     /** Whether the NavHost's transition is over (the entry is shown as it is). */
     @JvmStatic fun f(state: P.a0_2<*>): Boolean = state.value != true
 
-    /** The Schedule screen. */
+    /**
+     * The Schedule screen: the coming episodes grouped by day once loaded (pull to refresh), the
+     * empty-week text, else the error or a spinner.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun g(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
+        composer.W(-1297465283)
+        val dirty = if (changed and 6 == 0) (if (composer.i(navigator)) 4 else 2) or changed else changed
+        if (dirty and 3 == 2 && composer.A()) {
+            composer.P()
+        } else {
+            composer.U(-1297463111)
+            var loader = composer.K()
+            if (loader === P.m_2.a) {
+                loader = suspend { scheduleTask() }
+                composer.e0(loader)
+            }
+            composer.r(false)
+            val load = F4.l_2.e0(arrayOf(), loader, composer)
+            val cards = load.b as List<Card>?
+            val error = load.e
+            if (cards != null && cards.isNotEmpty()) {
+                composer.U(-1297459402)
+                val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+                val dayFormat = SimpleDateFormat("EEEE, MMM d", Locale.getDefault())
+                val content = X.f_2.b(-1297458017, ScreenSlots(cards, navigator, timeFormat, dayFormat, 1), composer)
+                composer.compose {
+                    PullToRefreshBox(load.c, { load.d.d() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
+                }
+                composer.r(false)
+            } else if (cards != null) {
+                composer.U(-1297455120)
+                CardComponents.CenteredColumn(PlayerComposables.weekEmptyTextLambda, composer, 6)
+                composer.r(false)
+            } else if (error != null) {
+                composer.U(-1297453311)
+                composer.U(-1297452526)
+                val retryChanged = composer.g(load)
+                var retry = composer.K()
+                if (retryChanged || retry === P.m_2.a) {
+                    retry = UnitFunctionRunner(load, 1)
+                    composer.e0(retry)
+                }
+                composer.r(false)
+                CardComponents.ErrorMessage(error, retry as S3.a_2, composer, 0)
+                composer.r(false)
+            } else {
+                composer.U(-1297449907)
+                CardComponents.EmptyState(0, composer)
+                composer.r(false)
+            }
+        }
+        composer.t()?.d = ScreenContentLambda(navigator, changed, 1)
     }
 }

@@ -2,4 +2,4 @@ package app.ui.screens
 
 import com.velvavel.app.App
 
-private suspend fun scheduleTask() = App.instance.api.schedule().items
+internal suspend fun scheduleTask() = App.instance.api.schedule().items
