@@ -65,6 +65,21 @@ object Screen {
     private fun fullTextOf(node: SemanticsNode): String? =
         (listOfNotNull(textOf(node)) + node.children.mapNotNull(::fullTextOf)).distinct().joinToString(" ").ifBlank { null }
 
+    /** Lets the app run until found gives a value, for up to ten seconds of real time. */
+    private fun <T> waitFor(found: () -> T?): T? {
+        val end = System.currentTimeMillis() + 10_000
+        var value = found()
+        while (value == null && System.currentTimeMillis() < end) {
+            settle(100)
+            value = found()
+        }
+        return value
+    }
+
+    /** The texts on screen once text is among them (or after ten seconds), in tree order. */
+    fun texts(activity: Activity, text: String): List<String> =
+        waitFor { texts(activity).takeIf { text in it } } ?: texts(activity)
+
     /** The texts on screen, in tree order. */
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull(::textOf)
 
@@ -74,7 +89,7 @@ object Screen {
 
     /** Taps the first clickable node whose text contains text. */
     fun tap(activity: Activity, text: String) {
-        val node = nodes(activity).firstOrNull { fullTextOf(it)?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) }
+        val node = waitFor { nodes(activity).firstOrNull { fullTextOf(it)?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) } }
             ?: error("Nothing to tap with \"$text\" among ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
