@@ -2,6 +2,8 @@ package com.velvavel.app
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -47,6 +49,7 @@ object Screen {
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
+        layOut()
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
         roots(activity).forEach { root -> composeView(root)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk) }
@@ -99,6 +102,29 @@ object Screen {
     fun type(activity: Activity, text: String) {
         val node = nodes(activity).firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: error("No text field")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /**
+     * Drags a finger over the screen by dy pixels (positive is down: a pull at the top of a list),
+     * slowly and holding still before lifting, so nothing flings.
+     */
+    fun drag(activity: Activity, dy: Float) {
+        val view = composeView(activity.window.decorView) ?: error("No Compose view")
+        val looper = shadowOf(Looper.getMainLooper())
+        val x = view.width / 2f
+        val start = if (dy > 0) view.height / 4f else view.height * 3 / 4f
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            looper.idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, start + dy * i / 20)
+        repeat(8) { send(MotionEvent.ACTION_MOVE, start + dy) }
+        send(MotionEvent.ACTION_UP, start + dy)
         settle()
     }
 

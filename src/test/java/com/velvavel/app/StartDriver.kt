@@ -24,9 +24,10 @@ import java.io.File
  * The start driver (no test; `mvn test` does not run it): starts the site server replacement,
  * launches MainActivity as Android would, and carries out the actions in -Ddriver.actions, one
  * after another (";" between them). After each it prints the screen's texts and saves a PNG in
- * target/screens. Actions: tap:TEXT, type:TEXT, back, wait:SECONDS, extra:anime_id=N (an intent
- * to the running activity), link:URL, work (runs the new-episode check), bump:ID (raises a show's
- * latest episode on the server), config:code=15&min_code=0 (sets the server's config).
+ * target/screens. Actions: tap:TEXT, type:TEXT, drag:PIXELS (a finger drag, down when positive),
+ * back, wait:SECONDS, extra:anime_id=N (an intent to the running activity), link:URL, work (runs
+ * the new-episode check), bump:ID (raises a show's latest episode on the server),
+ * config:code=15&min_code=0 (sets the server's config).
  * A started PlayerActivity becomes the current screen.
  */
 @RunWith(AppTestRunner::class)
@@ -46,6 +47,7 @@ class StartDriver {
             when (verb) {
                 "tap" -> Screen.tap(current.get(), arg)
                 "type" -> Screen.type(current.get(), arg)
+                "drag" -> Screen.drag(current.get(), arg.toFloat())
                 "back" -> { (current.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); Screen.settle() }
                 "wait" -> Screen.advance(arg.toLong())
                 "extra" -> deliver(Intent(current.get(), MainActivity::class.java)
