@@ -454,7 +454,7 @@ public abstract class CardComponents {
             if (label != null && action != null) {
                 // Shifting right by 6 moves the onAction slot (bits 7 to 9) into the first slot,
                 // so 256 becomes 4.
-                V0_2.g(action, null, false, null, null, null, null, null, null, X.f_2.b(-317523469, new LabelContent(label, 0), composer), composer, (dirty >> 6) & 14 | 805306368, 510);
+                V0_2.g(action, null, false, null, null, null, null, null, null, X.f_2.b(-317523469, new TextItemContent(label, 0), composer), composer, (dirty >> 6) & 14 | 805306368, 510);
             }
             composer.r(false);
             composer.r(true);
