@@ -287,7 +287,7 @@ public final class HomeSectionContent implements S3.f_2 {
                     pagerState.G.setValue(pageCount);
                     composer.U(982630833);
                     // The rotator is recreated whenever pagerState or home changes, then passed
-                    // with pagerState to P.d_2.f.
+                    // to the effect, which restarts on either.
                     boolean rotatorChanged = composer.g(pagerState) | composer.i(home);
                     Object rotator = composer.K();
                     if (rotatorChanged || rotator == empty) {
@@ -296,7 +296,7 @@ public final class HomeSectionContent implements S3.f_2 {
                     }
                     S3.e_2 rotateEffect = (S3.e_2) rotator;
                     composer.r(false);
-                    P.d_2.f(composer, rotateEffect, pagerState);
+                    P.d_2.h(new Object[]{pagerState, home}, rotateEffect, composer);
                     b0.o_2 heroModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 250);
                     F4.l_2.t(0.0F, 0, 48, 3072, composer, null, X.f_2.b(-1915945091, new HeroBannerContent(home, (AnimeNavigator) extra), composer), null, heroModifier, null, null, null, null, pagerState, null, false, false);
                     return unit;
