@@ -8,12 +8,16 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.LocalOwnersProvider
 import app.ui.screens.AnimeNavigator
 import app.ui.screens.CardComponents
+import app.ui.screens.HeaderLambdas
 import app.ui.screens.HomeLoader
+import app.ui.screens.NavCallbacks
 import app.ui.screens.HomeRefreshContent
 import app.ui.screens.ScreenContentLambda
 import app.ui.screens.UnitFunctionRunner
@@ -31,7 +35,10 @@ object d_2 {
     @JvmStatic fun G(entry: w2.k_2, holder: Y.c_2, content: Any?, composer: P.q_2, changed: Int) =
         composer.compose { entry.real.LocalOwnersProvider(holder.real, slot(content)!!) }
 
-    /** The Home screen: the feed once loaded (pull to refresh), else the error or a spinner. */
+    /**
+     * The Home screen: the feed once loaded (pull to refresh) with the search button over it, else
+     * the error or a spinner.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun F(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
         composer.W(-1432398417)
@@ -56,8 +63,19 @@ object d_2 {
             if (home != null) {
                 composer.U(-1432390338)
                 val content = X.f_2.b(-1099218420, HomeRefreshContent(config, continueList, context, home, navigator), composer)
+                composer.U(-1432389214)
+                val navigatorChanged = composer.i(navigator)
+                var openSearch = composer.K()
+                if (navigatorChanged || openSearch === P.m_2.a) {
+                    openSearch = NavCallbacks(navigator, 3)
+                    composer.e0(openSearch)
+                }
+                composer.r(false)
                 composer.compose {
-                    PullToRefreshBox(load.c, { load.d.d() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
+                    PullToRefreshBox(load.c, { load.d.d() }, Modifier.fillMaxSize()) {
+                        slot1<BoxScope>(content)!!(this)
+                        IconButton({ (openSearch as S3.a_2).d() }, Modifier.align(Alignment.TopEnd), content = slot(HeaderLambdas.SearchHeaderLambda)!!)
+                    }
                 }
                 composer.r(false)
             } else if (error != null) {

@@ -98,11 +98,11 @@ object Screen {
         settle()
     }
 
-    /** Types text into the first text field. */
-    fun type(activity: Activity, text: String) {
+    /** Types text into the first text field, then lets the app run for settleMillis. */
+    fun type(activity: Activity, text: String, settleMillis: Long = 600) {
         val node = nodes(activity).firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: error("No text field")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
+        settle(settleMillis)
     }
 
     /**

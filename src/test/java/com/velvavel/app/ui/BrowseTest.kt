@@ -43,6 +43,20 @@ class BrowseTest {
         assertEquals(listOf("1", "2"), pages)
     }
 
+    @Test fun searchWaitsForTwoLettersAndThePause() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.tap(activity, "Search")
+        Screen.type(activity, "g")
+        assertTrue(Screen.texts(activity).contains("Type at least 2 letters"))
+        Screen.type(activity, "gl", settleMillis = 100)
+        Screen.type(activity, "gla")
+        assertEquals(listOf("Glasswing"), cardTitles(activity))
+        val searches = server.requests.map { it.path }.filter { it.contains("a=search") }
+        assertEquals(listOf("/api/app.php?a=search&q=gla&page=1"), searches)
+        Screen.type(activity, "zzz")
+        assertTrue(Screen.texts(activity, "No anime found for \"zzz\"").contains("No anime found for \"zzz\""))
+    }
+
     private companion object {
         val TITLES = listOf(
             "Ember Knights of Valdris", "Coffee Shop on Orbit Nine", "Lanternfall", "The Last Paper Crane",
