@@ -7,7 +7,11 @@ class AnimeDetailLoader(
     private val animeId: Int,
     private val app: App,
     private val slug: String
-) {
+) : S3.c_2 {
+    /** The Detail screen's load: a suspend function object (continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Any?): Any? = (suspend { load() } as (Any?) -> Any?)(completion)
+
     suspend fun load(): AnimeDetail {
         val api = this.app.api
         return if (this.animeId > 0) {
