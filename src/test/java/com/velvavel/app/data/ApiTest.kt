@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 class ApiTest {
     private val server = MockWebServer()
     private lateinit var api: Api
+    private val buildBase = System.getProperty("api.base")
 
     @Before fun setUp() {
         server.start()
@@ -30,7 +31,7 @@ class ApiTest {
     }
 
     @After fun tearDown() {
-        System.clearProperty("api.base")
+        System.setProperty("api.base", buildBase)
         server.shutdown()
     }
 

@@ -45,9 +45,9 @@ class DetailTest {
         return activity
     }
 
-    /** The numbers of the episode rows on screen, in order (each row carries a SUB tag). */
+    /** The numbers of the episode rows on screen, in order (a row names its episode twice). */
     private fun episodeRows(activity: MainActivity) =
-        Screen.texts(activity).filter { it.contains("SUB") }.map { it.substringAfter("Episode ").substringBefore(' ').toInt() }
+        Screen.texts(activity).mapNotNull { Regex("Episode (\\d+)").matchEntire(it)?.groupValues?.get(1)?.toInt() }.distinct()
 
     @Test fun animeRouteShowsTheShowItsEpisodesByRangeAndOrderAndPlaysARow() {
         val activity = openLanternfall()

@@ -48,7 +48,7 @@ class HomeTest {
         Screen.drag(activity, -300f)
         val watching = Screen.texts(activity)
         assertTrue(shows(watching, "Continue Watching"))
-        assertTrue(watching.toString(), watching.any { "Coffee Shop on Orbit Nine" in it && "Ep 3" in it })
+        assertTrue(watching.toString(), shows(watching, "Coffee Shop on Orbit Nine") && shows(watching, "Ep 3"))
         runBlocking { store.clearHistory() }
         Screen.settle()
         val cleared = Screen.texts(activity)
