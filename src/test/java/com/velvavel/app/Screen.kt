@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -89,6 +90,11 @@ object Screen {
     /** The texts of the selected nodes (a selected tab, chip...). */
     fun selected(activity: Activity): List<String> =
         nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.mapNotNull(::fullTextOf)
+
+    /** Whether the first switch or checkbox whose text contains text is on. */
+    fun isOn(activity: Activity, text: String): Boolean = nodes(activity)
+        .first { fullTextOf(it)?.contains(text) == true && it.config.contains(SemanticsProperties.ToggleableState) }
+        .config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     /** Taps the first clickable node whose text contains text. */
     fun tap(activity: Activity, text: String) {

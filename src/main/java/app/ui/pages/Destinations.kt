@@ -1,0 +1,86 @@
+package app.ui.pages
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.screens.ActionCallback
+import app.ui.screens.AnimeNavigator
+import app.ui.screens.AppScreens
+import app.ui.screens.ContentDispatcher
+import app.ui.screens.HistoryClearer
+import app.ui.screens.NavCallbacks
+import app.ui.screens.SettingsComposables
+import bridge.compose
+import bridge.slot
+import com.velvavel.app.App
+import kotlinx.coroutines.launch
+
+/**
+ * The Settings screen.
+ */
+object Destinations {
+    /**
+     * The back button and title, the new-episode notifications switch, then rows to clear the
+     * watch history, check for an update (onCheckUpdate), open the site's homepage and clear the
+     * image cache.
+     */
+    @JvmStatic fun DestinationScreen(navigator: AnimeNavigator, onCheckUpdate: S3.a_2, composer: P.q_2, changed: Int) {
+        composer.W(-60425917)
+        var dirty = if (changed and 6 == 0) (if (composer.i(navigator)) 4 else 2) or changed else changed
+        if (changed and 48 == 0) dirty = dirty or if (composer.i(onCheckUpdate)) 32 else 16
+        if (dirty and 19 == 18 && composer.A()) {
+            composer.P()
+        } else {
+            val app = App.instance
+            val context = composer.l(LocalContext) as Context
+            val notify = P.d_2.x(app.store.notify, true, null, composer, 0, 0)
+            composer.U(-60421733)
+            val navigatorChanged = composer.i(navigator)
+            var back = composer.K()
+            if (navigatorChanged || back === P.m_2.a) {
+                back = NavCallbacks(navigator, 0)
+                composer.e0(back)
+            }
+            composer.r(false)
+            composer.compose {
+                val scope = k4.e_2(rememberCoroutineScope())
+                Column(Modifier.fillMaxSize()) {
+                    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        IconButton({ (back as S3.a_2).d() }, content = slot(SettingsComposables.backTopBarIconLambda)!!)
+                        Text("Settings", fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                    }
+                    val on = notify.value as Boolean
+                    Row(
+                        Modifier.fillMaxWidth().toggleable(on) { AppScreens(scope, 4, app).b(it) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text("New episode notifications", Modifier.weight(1f), fontSize = 16.sp)
+                        Switch(on, null)
+                    }
+                    val project = P.q_2.of(currentComposer)
+                    val clear = object : S3.a_2 { override fun invoke(): Any = scope.launch { HistoryClearer(app).clear() } }
+                    Q2.u_2.e("Clear history", "Forget the episodes you watched", clear, project, 0)
+                    Q2.u_2.e("Check for updates", "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, onCheckUpdate, project, 0)
+                    Q2.u_2.e("Homepage", "Open the site in the browser", ActionCallback(context, 0), project, 0)
+                    Q2.u_2.e("Clear image cache", "Posters load again from the site", ActionCallback(context, 1), project, 0)
+                }
+            }
+        }
+        composer.t()?.d = ContentDispatcher(changed, 2, navigator, onCheckUpdate)
+    }
+}
