@@ -5,6 +5,7 @@ package F4
 
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -36,7 +37,7 @@ object d_2 {
         composer.compose { entry.real.LocalOwnersProvider(holder.real, slot(content)!!) }
 
     /**
-     * The Home screen: the feed once loaded (pull to refresh) with the search button over it, else
+     * The Home screen: the feed once loaded (pull to refresh) under the search button, else
      * the error or a spinner.
      */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -72,9 +73,9 @@ object d_2 {
                 }
                 composer.r(false)
                 composer.compose {
-                    PullToRefreshBox(load.c, { load.d.d() }, Modifier.fillMaxSize()) {
-                        slot1<BoxScope>(content)!!(this)
-                        IconButton({ (openSearch as S3.a_2).d() }, Modifier.align(Alignment.TopEnd), content = slot(HeaderLambdas.SearchHeaderLambda)!!)
+                    Column(Modifier.fillMaxSize()) {
+                        IconButton({ (openSearch as S3.a_2).d() }, Modifier.align(Alignment.End), content = slot(HeaderLambdas.SearchHeaderLambda)!!)
+                        PullToRefreshBox(load.c, { load.d.d() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
                     }
                 }
                 composer.r(false)
