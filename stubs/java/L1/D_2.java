@@ -30,6 +30,7 @@ public final class D_2 extends SimpleBasePlayer {
     private final MediaSource.MediaSourceCaller caller = this::onTimeline;
     private MediaSource source;
     private MediaItem item;
+    private boolean prepared;
     private long durationMs = C.TIME_UNSET;
     private boolean playWhenReady;
     private int playbackState = Player.STATE_IDLE;
@@ -48,7 +49,7 @@ public final class D_2 extends SimpleBasePlayer {
     }
 
     public void setMediaSource(MediaSource mediaSource) {
-        if (source != null) source.releaseSource(caller);
+        releaseSource();
         source = mediaSource;
         item = mediaSource.getMediaItem();
         durationMs = C.TIME_UNSET;
@@ -80,6 +81,12 @@ public final class D_2 extends SimpleBasePlayer {
 
     public void O() {
         prepare();
+    }
+
+    /** Releases the source once after each prepare, as a stopped player is prepared again. */
+    private void releaseSource() {
+        if (source != null && prepared) source.releaseSource(caller);
+        prepared = false;
     }
 
     private boolean advancing() {
@@ -138,6 +145,7 @@ public final class D_2 extends SimpleBasePlayer {
     protected ListenableFuture<?> handlePrepare() {
         if (source != null && playbackState == Player.STATE_IDLE) {
             playbackState = Player.STATE_BUFFERING;
+            prepared = true;
             source.prepareSource(caller, null, PlayerId.UNSET);
         }
         return Futures.immediateVoidFuture();
@@ -164,14 +172,14 @@ public final class D_2 extends SimpleBasePlayer {
         handler.removeCallbacks(ended);
         anchor(position());
         playbackState = Player.STATE_IDLE;
-        if (source != null) source.releaseSource(caller);
+        releaseSource();
         return Futures.immediateVoidFuture();
     }
 
     @Override
     protected ListenableFuture<?> handleRelease() {
         handler.removeCallbacks(ended);
-        if (source != null) source.releaseSource(caller);
+        releaseSource();
         source = null;
         return Futures.immediateVoidFuture();
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.velvavel.app.player.PlayerActivity
@@ -25,21 +26,26 @@ import java.io.File
  * launches MainActivity as Android would, and carries out the actions in -Ddriver.actions, one
  * after another (";" between them). After each it prints the screen's texts and saves a PNG in
  * target/screens. Actions: tap:TEXT, type:TEXT, drag:PIXELS (a finger drag, down when positive),
- * back, wait:SECONDS, extra:anime_id=N (an intent to the running activity), link:URL, work (runs
- * the new-episode check), bump:ID (raises a show's latest episode on the server),
- * config:code=15&min_code=0 (sets the server's config).
- * A started PlayerActivity becomes the current screen.
+ * back, wait:SECONDS (the main looper's clock), sleep:SECONDS (real time, with the clock moving
+ * along), extra:anime_id=N (an intent to the running activity), link:URL, work (runs the
+ * new-episode check), bump:ID (raises a show's latest episode on the server),
+ * config:code=15&min_code=0 (sets the server's config), play:EPID or play:EPID,LANG (opens the
+ * player as PlayerLauncher.launch does).
+ * A started PlayerActivity becomes the current screen; once it finishes, it is destroyed and
+ * MainActivity is the current screen again.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartDriver {
     private var step = 0
+    private lateinit var main: ActivityController<out Activity>
     private lateinit var current: ActivityController<out Activity>
 
     @Test fun run() {
         val server = SiteServer.start(System.getProperty("api.base")!!.substringAfterLast(':').toInt())
         val actions = System.getProperty("driver.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        current = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        current = main
         Screen.settle(1500)
         show("start")
         for (action in actions) {
@@ -50,6 +56,7 @@ class StartDriver {
                 "drag" -> Screen.drag(current.get(), arg.toFloat())
                 "back" -> { (current.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); Screen.settle() }
                 "wait" -> Screen.advance(arg.toLong())
+                "sleep" -> Screen.settle(arg.toLong() * 1000)
                 "extra" -> deliver(Intent(current.get(), MainActivity::class.java)
                     .putExtra(arg.substringBefore('='), arg.substringAfter('=').toInt()))
                 "link" -> deliver(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
@@ -57,6 +64,9 @@ class StartDriver {
                     val app = ApplicationProvider.getApplicationContext<App>()
                     println("work: " + TestListenableWorkerBuilder.from(app, EpisodeWorker::class.java).build().doWork())
                 }
+                "play" -> app.player.callbacks.PlayerLauncher.launch(
+                    ApplicationProvider.getApplicationContext<App>(), arg.substringBefore(',').toInt(), "", "",
+                    arg.substringAfter(',', "").ifEmpty { null })
                 "bump" -> server.bump(arg.toInt())
                 "config" -> arg.split('&').associate { it.substringBefore('=') to it.substringAfter('=') }.let {
                     server.setConfig(it["code"]?.toInt(), it["min_code"]?.toInt(), it["block_ads"]?.toBoolean())
@@ -66,6 +76,7 @@ class StartDriver {
             followStartedActivity()
             Screen.settle()
             show(action)
+            closeFinishedPlayer()
         }
         server.stop()
     }
@@ -75,19 +86,41 @@ class StartDriver {
         Screen.settle(1500)
     }
 
+    /** Android destroys a player that has finished and shows MainActivity again. */
+    private fun closeFinishedPlayer() {
+        if (current === main || !current.get().isFinishing) return
+        current.pause().stop().destroy()
+        current = main
+        Screen.settle()
+        show("(player closed)")
+    }
+
     private fun followStartedActivity() {
         val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity ?: return
         println("started: $started ${started.extras?.keySet()?.associateWith { started.extras!!.get(it) } ?: ""}")
         if (started.component?.className == PlayerActivity::class.java.name) {
-            current = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
+            // The player is singleTask: a running one gets the intent through onNewIntent.
+            if (current.get() is PlayerActivity) current.newIntent(started)
+            else current = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
             Screen.settle(1500)
         }
+    }
+
+    /** What the host's video and web parts were given: the player's position, the WebView's page. */
+    private fun showPlayer(activity: PlayerActivity) {
+        activity.player?.let { println("  [player] ${it.currentPosition / 1000} s of ${it.duration / 1000} s, state ${it.playbackState}, playing ${it.playWhenReady}") }
+        val page = activity.webView?.let { shadowOf(it).lastLoadDataWithBaseURL } ?: return
+        val src = Regex("<iframe src=\"([^\"]*)\"").find(page.data)?.groupValues?.get(1)
+        // The av_pk cookie is a secure one, which the cookie store hands only to https addresses.
+        val cookie = CookieManager.getInstance().getCookie(page.baseUrl.replaceFirst("http:", "https:"))
+        println("  [web] base ${page.baseUrl}, frame $src, cookie $cookie")
     }
 
     private fun show(label: String) {
         val activity = current.get()
         println("== $label [${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
         Screen.texts(activity).forEach { println("  $it") }
+        if (activity is PlayerActivity) showPlayer(activity)
         val view: View = activity.window.decorView
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -1,0 +1,74 @@
+package com.velvavel.app.player
+
+import android.content.Intent
+import android.webkit.CookieManager
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.player.callbacks.PlayerLauncher
+import com.velvavel.app.App
+import com.velvavel.app.AppTestRunner
+import com.velvavel.app.Screen
+import com.velvavel.app.TestServer
+import com.velvavel.stub.SiteServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class PlayerTest {
+    private lateinit var server: SiteServer
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun setUp() { server = TestServer.start() }
+    @After fun tearDown() = server.stop()
+
+    /** Opens the player as PlayerLauncher.launch does. */
+    private fun play(ep: Int, lang: String? = null): PlayerActivity {
+        PlayerLauncher.launch(app, ep, "", "", lang)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        Screen.settle()
+        return activity
+    }
+
+    @Test fun hlsEpisodePlaysWithTheSiteHeaders() {
+        val activity = play(2001)
+        val playlist = server.requests.single { it.path == "/hls/2001/sub/0.m3u8" }
+        assertEquals(app.api.userAgent, playlist.userAgent)
+        assertEquals("${server.base}/", playlist.referer)
+        assertEquals(server.base, playlist.origin)
+        Screen.advance(12)
+        assertEquals(12L, activity.player!!.currentPosition / 1000)
+        // The controls hide after 5 s (Compose's effect delay runs on real time here) and a tap
+        // brings them back.
+        Screen.settle(5500)
+        assertEquals(listOf("Episode options"), Screen.texts(activity))
+        Screen.tap(activity, "Episode options")
+        assertTrue(Screen.texts(activity).containsAll(listOf("Coffee Shop on Orbit Nine", "Episode 1 - Episode 1", "Sub")))
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test fun embedEpisodeGoesToTheWebViewWithThePlayerKey() {
+        val activity = play(1001, "dub")
+        val page = shadowOf(activity.webView).lastLoadDataWithBaseURL
+        assertEquals("${server.base}/watch.php?anime=ember-knights-of-valdris&ep=1", page.baseUrl)
+        assertTrue(page.data.contains("<iframe src=\"${server.base}/api/embed.php?ep=1001&lang=dub&s=0\""))
+        // A secure cookie, which the cookie store gives only to https addresses.
+        val cookie = CookieManager.getInstance().getCookie(server.base.replace("http:", "https:") + "/")
+        assertEquals("av_pk=${app.api.playerKey}", cookie)
+    }
+
+    @Test fun unknownEpisodeShowsTheServersErrorAndTryAgainReloads() {
+        val activity = play(1099)
+        assertTrue(Screen.texts(activity).containsAll(listOf("Episode not found", "Try again")))
+        Screen.tap(activity, "Try again")
+        assertEquals(2, server.requests.count { it.path == "/api/app.php?a=stream&ep=1099" })
+        assertTrue(Screen.texts(activity).contains("Episode not found"))
+    }
+}
