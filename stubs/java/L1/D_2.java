@@ -129,8 +129,8 @@ public final class D_2 extends SimpleBasePlayer {
     protected State getState() {
         State.Builder state = new State.Builder()
                 .setAvailableCommands(new Commands.Builder().addAll(COMMAND_PLAY_PAUSE, COMMAND_PREPARE, COMMAND_STOP,
-                        COMMAND_RELEASE, COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, COMMAND_GET_CURRENT_MEDIA_ITEM,
-                        COMMAND_GET_TIMELINE).build())
+                        COMMAND_RELEASE, COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, COMMAND_SEEK_TO_MEDIA_ITEM,
+                        COMMAND_GET_CURRENT_MEDIA_ITEM, COMMAND_GET_TIMELINE).build())
                 .setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
                 .setPlaybackState(item == null ? Player.STATE_IDLE : playbackState)
                 .setContentPositionMs(this::position);

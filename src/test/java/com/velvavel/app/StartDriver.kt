@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.player.support.PlayerJsBridge
 import com.velvavel.app.player.PlayerActivity
 import com.velvavel.app.ui.MainActivity
 import com.velvavel.app.work.EpisodeWorker
@@ -30,7 +31,8 @@ import java.io.File
  * along), extra:anime_id=N (an intent to the running activity), link:URL, work (runs the
  * new-episode check), bump:ID (raises a show's latest episode on the server),
  * config:code=15&min_code=0 (sets the server's config), play:EPID or play:EPID,LANG (opens the
- * player as PlayerLauncher.launch does).
+ * player as PlayerLauncher.launch does), dead and progress:STATUS,SECONDS,DURATION (the embed
+ * page's relay calling AvApp.fallback / AvApp.progress).
  * A started PlayerActivity becomes the current screen; once it finishes, it is destroyed and
  * MainActivity is the current screen again.
  */
@@ -67,6 +69,8 @@ class StartDriver {
                 "play" -> app.player.callbacks.PlayerLauncher.launch(
                     ApplicationProvider.getApplicationContext<App>(), arg.substringBefore(',').toInt(), "", "",
                     arg.substringAfter(',', "").ifEmpty { null })
+                "dead" -> pageBridge().fallback()
+                "progress" -> arg.split(',').let { pageBridge().progress(it[0], it[1].toDouble(), it[2].toDouble()) }
                 "bump" -> server.bump(arg.toInt())
                 "config" -> arg.split('&').associate { it.substringBefore('=') to it.substringAfter('=') }.let {
                     server.setConfig(it["code"]?.toInt(), it["min_code"]?.toInt(), it["block_ads"]?.toBoolean())
@@ -85,6 +89,10 @@ class StartDriver {
         current.newIntent(intent)
         Screen.settle(1500)
     }
+
+    /** What the embed page's script calls as window.AvApp (the page itself is not run here). */
+    private fun pageBridge() =
+        shadowOf((current.get() as PlayerActivity).webView).getJavascriptInterface("AvApp") as PlayerJsBridge
 
     /** Android destroys a player that has finished and shows MainActivity again. */
     private fun closeFinishedPlayer() {

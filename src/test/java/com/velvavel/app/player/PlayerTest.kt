@@ -1,10 +1,8 @@
 package com.velvavel.app.player
 
-import android.content.Intent
 import android.webkit.CookieManager
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
-import app.player.callbacks.PlayerLauncher
 import com.velvavel.app.App
 import com.velvavel.app.AppTestRunner
 import com.velvavel.app.Screen
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -27,17 +24,8 @@ class PlayerTest {
     @Before fun setUp() { server = TestServer.start() }
     @After fun tearDown() = server.stop()
 
-    /** Opens the player as PlayerLauncher.launch does. */
-    private fun play(ep: Int, lang: String? = null): PlayerActivity {
-        PlayerLauncher.launch(app, ep, "", "", lang)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        Screen.settle()
-        return activity
-    }
-
     @Test fun hlsEpisodePlaysWithTheSiteHeaders() {
-        val activity = play(2001)
+        val activity = openPlayer(2001).get()
         val playlist = server.requests.single { it.path == "/hls/2001/sub/0.m3u8" }
         assertEquals(app.api.userAgent, playlist.userAgent)
         assertEquals("${server.base}/", playlist.referer)
@@ -55,7 +43,7 @@ class PlayerTest {
     }
 
     @Test fun embedEpisodeGoesToTheWebViewWithThePlayerKey() {
-        val activity = play(1001, "dub")
+        val activity = openPlayer(1001, "dub").get()
         val page = shadowOf(activity.webView).lastLoadDataWithBaseURL
         assertEquals("${server.base}/watch.php?anime=ember-knights-of-valdris&ep=1", page.baseUrl)
         assertTrue(page.data.contains("<iframe src=\"${server.base}/api/embed.php?ep=1001&lang=dub&s=0\""))
@@ -65,7 +53,7 @@ class PlayerTest {
     }
 
     @Test fun unknownEpisodeShowsTheServersErrorAndTryAgainReloads() {
-        val activity = play(1099)
+        val activity = openPlayer(1099).get()
         assertTrue(Screen.texts(activity).containsAll(listOf("Episode not found", "Try again")))
         Screen.tap(activity, "Try again")
         assertEquals(2, server.requests.count { it.path == "/api/app.php?a=stream&ep=1099" })
