@@ -31,10 +31,9 @@ class PlayerTest {
         assertEquals("${server.base}/", playlist.referer)
         assertEquals(server.base, playlist.origin)
         Screen.advance(12)
-        assertEquals(12L, activity.player!!.currentPosition / 1000)
-        // The controls hide after 5 s (Compose's effect delay runs on real time here) and a tap
-        // brings them back.
-        Screen.settle(5500)
+        // The settles before and after the advance move the clock on by up to a second more.
+        assertTrue(activity.player!!.currentPosition / 1000 in 12L..13L)
+        // The controls have hidden after 5 s of it, and a tap brings them back.
         assertEquals(listOf("Episode options"), Screen.texts(activity))
         Screen.tap(activity, "Episode options")
         assertTrue(Screen.texts(activity).containsAll(listOf("Coffee Shop on Orbit Nine", "Episode 1 - Episode 1", "Sub")))
