@@ -1,6 +1,8 @@
 package com.velvavel.app
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import org.robolectric.annotation.Implementation
@@ -32,4 +34,14 @@ class HostWebView : ShadowWebView() {
         return Shadow.directlyOn(view, View::class.java, "setFrame", ClassParameter(int, left), ClassParameter(int, top),
             ClassParameter(int, right), ClassParameter(int, bottom))
     }
+}
+
+/** A request as the WebView hands it to its client: for a page's subresource or a navigation. */
+fun webRequest(url: String, mainFrame: Boolean = false): WebResourceRequest = object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = mainFrame
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): Map<String, String> = emptyMap()
 }

@@ -5,7 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.webkit.ConsoleMessage
 import android.webkit.CookieManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.player.support.PlayerJsBridge
@@ -32,7 +38,12 @@ import java.io.File
  * new-episode check), bump:ID (raises a show's latest episode on the server),
  * config:code=15&min_code=0 (sets the server's config), play:EPID or play:EPID,LANG (opens the
  * player as PlayerLauncher.launch does), dead and progress:STATUS,SECONDS,DURATION (the embed
- * page's relay calling AvApp.fallback / AvApp.progress).
+ * page's relay calling AvApp.fallback / AvApp.progress), request:URL, navigate:URL, popup,
+ * download:URL, console:LEVEL,MESSAGE (the WebView handing a subresource request, a top-level
+ * navigation, a pop-up, a download or a console message to the player's clients), pipclose
+ * (closing the picture-in-picture window), nobrowser (a device with no browser app), restart (the
+ * app closed and opened again). The device has picture-in-picture; the system's side of entering
+ * it is done after each action.
  * A started PlayerActivity becomes the current screen; once it finishes, it is destroyed and
  * MainActivity is the current screen again.
  */
@@ -42,10 +53,15 @@ class StartDriver {
     private var step = 0
     private lateinit var main: ActivityController<out Activity>
     private lateinit var current: ActivityController<out Activity>
+    private lateinit var server: SiteServer
+    private val base get() = server.base
 
     @Test fun run() {
-        val server = SiteServer.start(System.getProperty("api.base")!!.substringAfterLast(':').toInt())
+        server = SiteServer.start(System.getProperty("api.base")!!.substringAfterLast(':').toInt())
         val actions = System.getProperty("driver.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        // The device has picture-in-picture.
+        shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
+            .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         current = main
         Screen.settle(1500)
@@ -71,6 +87,22 @@ class StartDriver {
                     arg.substringAfter(',', "").ifEmpty { null })
                 "dead" -> pageBridge().fallback()
                 "progress" -> arg.split(',').let { pageBridge().progress(it[0], it[1].toDouble(), it[2].toDouble()) }
+                "request" -> web { client, view ->
+                    val answer = client.shouldInterceptRequest(view, webRequest(arg))
+                    println("[page] request $arg: " + (answer?.let { "answered ${it.statusCode}, ${it.data.available()} bytes" } ?: "loads"))
+                }
+                "navigate" -> web { client, view ->
+                    println("[page] navigate to $arg: " + if (client.shouldOverrideUrlLoading(view, webRequest(arg, true))) "refused" else "allowed")
+                }
+                "popup" -> web { _, view -> shadowOf(view).webChromeClient.onCreateWindow(view, false, true, null) }
+                "download" -> web { _, view -> shadowOf(view).downloadListener.onDownloadStart(arg, "", "", "application/octet-stream", 0) }
+                "console" -> web { _, view ->
+                    shadowOf(view).webChromeClient.onConsoleMessage(ConsoleMessage(arg.substringAfter(','), "$base/embed.js", 1,
+                        ConsoleMessage.MessageLevel.valueOf(arg.substringBefore(','))))
+                }
+                "pipclose" -> closePip()
+                "nobrowser" -> noBrowser()
+                "restart" -> restart()
                 "bump" -> server.bump(arg.toInt())
                 "config" -> arg.split('&').associate { it.substringBefore('=') to it.substringAfter('=') }.let {
                     server.setConfig(it["code"]?.toInt(), it["min_code"]?.toInt(), it["block_ads"]?.toBoolean())
@@ -78,6 +110,7 @@ class StartDriver {
                 else -> error("Unknown action $action")
             }
             followStartedActivity()
+            followPip()
             Screen.settle()
             show(action)
             closeFinishedPlayer()
@@ -90,6 +123,47 @@ class StartDriver {
         Screen.settle(1500)
     }
 
+    /** Hands something to the player's WebView clients, as the WebView does while a page loads. */
+    private fun web(deliver: (WebViewClient, WebView) -> Unit) {
+        val view = (current.get() as PlayerActivity).webView!!
+        deliver(shadowOf(view).webViewClient, view)
+    }
+
+    /** The system's side of picture-in-picture: once the app has entered it, the activity pauses
+     *  and hears the mode change. */
+    private fun followPip() {
+        val activity = current.get() as? PlayerActivity ?: return
+        if (!activity.isInPictureInPictureMode || activity.inPip || activity.isFinishing) return
+        current.pause()
+        activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
+        val params = activity.buildPipParams()
+        println("(host) the activity is in picture-in-picture (the app's params: ${params?.aspectRatio}, auto-enter ${params?.isAutoEnterEnabled})")
+    }
+
+    /** The user closes the picture-in-picture window: the activity stops, then leaves the mode. */
+    private fun closePip() {
+        val activity = current.get() as PlayerActivity
+        current.stop()
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+    }
+
+    /** A device with no app in the browser category: an activity that nothing answers fails to
+     *  start, as on Android, and the system's chooser answers ACTION_CHOOSER. */
+    private fun noBrowser() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
+    }
+
+    /** The user closes the app and opens it again (the process lives on). */
+    private fun restart() {
+        main.pause().stop().destroy()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        current = main
+        Screen.settle(1500)
+    }
+
     /** What the embed page's script calls as window.AvApp (the page itself is not run here). */
     private fun pageBridge() =
         shadowOf((current.get() as PlayerActivity).webView).getJavascriptInterface("AvApp") as PlayerJsBridge
@@ -99,6 +173,7 @@ class StartDriver {
         if (current === main || !current.get().isFinishing) return
         current.pause().stop().destroy()
         current = main
+        main.restart().resume()
         Screen.settle()
         show("(player closed)")
     }
@@ -109,7 +184,10 @@ class StartDriver {
         if (started.component?.className == PlayerActivity::class.java.name) {
             // The player is singleTask: a running one gets the intent through onNewIntent.
             if (current.get() is PlayerActivity) current.newIntent(started)
-            else current = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
+            else {
+                main.pause().stop()
+                current = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
+            }
             Screen.settle(1500)
         }
     }
@@ -117,7 +195,9 @@ class StartDriver {
     /** What the host's video and web parts were given: the player's position, the WebView's page. */
     private fun showPlayer(activity: PlayerActivity) {
         activity.player?.let { println("  [player] ${it.currentPosition / 1000} s of ${it.duration / 1000} s, state ${it.playbackState}, playing ${it.playWhenReady}") }
-        val page = activity.webView?.let { shadowOf(it).lastLoadDataWithBaseURL } ?: return
+        val view = activity.webView ?: return
+        if (shadowOf(view).lastEvaluatedJavascript?.contains("__avShield") == true) println("  [web] shield script run at page start")
+        val page = shadowOf(view).lastLoadDataWithBaseURL ?: return
         val src = Regex("<iframe src=\"([^\"]*)\"").find(page.data)?.groupValues?.get(1)
         // The av_pk cookie is a secure one, which the cookie store hands only to https addresses.
         val cookie = CookieManager.getInstance().getCookie(page.baseUrl.replaceFirst("http:", "https:"))

@@ -23,7 +23,9 @@ class PlayerSwitchTest {
     private val store get() = ApplicationProvider.getApplicationContext<App>().store
 
     @Before fun setUp() { server = TestServer.start() }
-    @After fun tearDown() = server.stop()
+    // Compose's frame dispatcher is one per main thread: a frame left pending when a test ends
+    // would never come in the next test.
+    @After fun tearDown() { Screen.settle(); server.stop() }
 
     private fun playlistLoads(path: String) = server.requests.count { it.path == path }
 

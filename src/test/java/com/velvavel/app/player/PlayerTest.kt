@@ -22,7 +22,9 @@ class PlayerTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun setUp() { server = TestServer.start() }
-    @After fun tearDown() = server.stop()
+    // Compose's frame dispatcher is one per main thread: a frame left pending when a test ends
+    // would never come in the next test.
+    @After fun tearDown() { Screen.settle(); server.stop() }
 
     @Test fun hlsEpisodePlaysWithTheSiteHeaders() {
         val activity = openPlayer(2001).get()

@@ -14,6 +14,11 @@ fun openPlayer(ep: Int, lang: String? = null): ActivityController<PlayerActivity
     val app = ApplicationProvider.getApplicationContext<App>()
     PlayerLauncher.launch(app, ep, "", "", lang)
     val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    // The episode's stream comes over the network, in real time.
+    val end = System.currentTimeMillis() + 10_000
+    while (player.get().stream == null && player.get().errorState.value == null && System.currentTimeMillis() < end) {
+        Screen.settle(100)
+    }
     Screen.settle()
     return player
 }
