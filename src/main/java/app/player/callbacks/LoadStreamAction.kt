@@ -19,8 +19,10 @@ class LoadStreamAction(
         runCatching {
             activity.app.api.stream(episodeId)
         }.onSuccess { s ->
-            // Another episode starts from its own saved position, not from the previous one's.
+            // Another episode starts from its own saved position, not from the previous one's. The
+            // player stops first, so the position it reports on stopping stays with its own episode.
             if (activity.stream?.ep_id != s.ep_id) {
+                activity.player?.stop()
                 activity.watchedSeconds = 0
                 activity.durationSeconds = 0
                 activity.lastSaveTime = 0L

@@ -72,5 +72,13 @@ class PlayerSwitchTest {
         tapControl(again, "Next ep")
         assertEquals(3002, again.stream!!.ep_id)
         assertEquals(0L, again.player!!.currentPosition / 1000)
+        // From an HLS server to the next episode's embed page: the page starts at 0 as well.
+        Screen.advance(60)
+        tapControl(again, "Dub")
+        tapControl(again, "Server 2")
+        tapControl(again, "Next ep")
+        assertEquals(3003, again.stream!!.ep_id)
+        assertTrue(shadowOf(again.webView).lastLoadDataWithBaseURL.data.contains("embed.php?ep=3003&lang=dub&s=0\""))
+        assertEquals(0, runBlocking { store.resumeAt(3003) })
     }
 }
