@@ -1,6 +1,9 @@
 package com.velvavel.app
 
+import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -42,8 +46,10 @@ import java.io.File
  * download:URL, console:LEVEL,MESSAGE (the WebView handing a subresource request, a top-level
  * navigation, a pop-up, a download or a console message to the player's clients), pipclose
  * (closing the picture-in-picture window), nobrowser (a device with no browser app), restart (the
- * app closed and opened again). The device has picture-in-picture; the system's side of entering
- * it is done after each action.
+ * app closed and opened again), allow (the user grants the notification permission and lets the app
+ * install packages on the system's screens), notification:N (a tap on the N-th notification in the
+ * shade). The device has picture-in-picture; the system's side of entering it is done after each
+ * action. After each action the driver also prints the posted notifications and a new toast.
  * A started PlayerActivity becomes the current screen; once it finishes, it is destroyed and
  * MainActivity is the current screen again.
  */
@@ -55,6 +61,9 @@ class StartDriver {
     private lateinit var current: ActivityController<out Activity>
     private lateinit var server: SiteServer
     private val base get() = server.base
+    private var lastToast: android.widget.Toast? = null
+    private val notificationManager get() =
+        ApplicationProvider.getApplicationContext<App>().getSystemService(NotificationManager::class.java)!!
 
     @Test fun run() {
         server = SiteServer.start(System.getProperty("api.base")!!.substringAfterLast(':').toInt())
@@ -103,6 +112,11 @@ class StartDriver {
                 "pipclose" -> closePip()
                 "nobrowser" -> noBrowser()
                 "restart" -> restart()
+                "allow" -> ApplicationProvider.getApplicationContext<App>().let {
+                    shadowOf(it).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                    shadowOf(it.packageManager).setCanRequestPackageInstalls(true)
+                }
+                "notification" -> tapNotification(arg.toInt())
                 "bump" -> server.bump(arg.toInt())
                 "config" -> arg.split('&').associate { it.substringBefore('=') to it.substringAfter('=') }.let {
                     server.setConfig(it["code"]?.toInt(), it["min_code"]?.toInt(), it["block_ads"]?.toBoolean())
@@ -156,6 +170,14 @@ class StartDriver {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
     }
 
+    /** The user taps a notification in the shade: the system sends its content intent and, for an
+     *  auto-cancel one, takes it away. */
+    private fun tapNotification(n: Int) {
+        val posted = notificationManager.activeNotifications[n - 1]
+        posted.notification.contentIntent.send()
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notificationManager.cancel(posted.tag, posted.id)
+    }
+
     /** The user closes the app and opens it again (the process lives on). */
     private fun restart() {
         main.pause().stop().destroy()
@@ -180,7 +202,7 @@ class StartDriver {
 
     private fun followStartedActivity() {
         val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity ?: return
-        println("started: $started ${started.extras?.keySet()?.associateWith { started.extras!!.get(it) } ?: ""}")
+        println("started: $started ${started.extras?.keySet()?.associateWith { started.extras!!.get(it).let { v -> if (v is Array<*>) v.contentToString() else v } } ?: ""}")
         if (started.component?.className == PlayerActivity::class.java.name) {
             // The player is singleTask: a running one gets the intent through onNewIntent.
             if (current.get() is PlayerActivity) current.newIntent(started)
@@ -189,6 +211,9 @@ class StartDriver {
                 current = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
             }
             Screen.settle(1500)
+        } else if (started.component?.className == MainActivity::class.java.name && current === main) {
+            // MainActivity is singleTop: the running one gets the intent through onNewIntent.
+            deliver(started)
         }
     }
 
@@ -209,6 +234,14 @@ class StartDriver {
         println("== $label [${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
         Screen.texts(activity).forEach { println("  $it") }
         if (activity is PlayerActivity) showPlayer(activity)
+        notificationManager.activeNotifications.forEachIndexed { i, posted ->
+            val extras = posted.notification.extras
+            println("  [notification ${i + 1}] ${extras.getCharSequence(Notification.EXTRA_TITLE)}: ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("  [toast] ${ShadowToast.getTextOfLatestToast()}")
+        }
         val view: View = activity.window.decorView
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
