@@ -17,9 +17,9 @@ class FileWriteAction(
         fileSystem.l(file).use { handle ->
             d_2.P(u_2.a(handle)).use { sink ->
                 serializer.b(value, sink)
-                // The handle is flushed before the buffered sink is closed.
-                handle.flush()
             }
+            // The handle is flushed once the closed sink has written its buffered bytes to it.
+            handle.flush()
         }
     }
 }

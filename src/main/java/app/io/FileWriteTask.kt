@@ -12,9 +12,9 @@ internal class FileWriteTask(scope: FileWriteScope, file: FilePath) : FileWriteB
         handle.use {
             handle.sink().buffer().use { sink ->
                 writer.write(content, sink)
-                // The handle is flushed before the sink and handle are closed.
-                handle.flush()
             }
+            // The handle is flushed after the sink is closed, and before the handle is.
+            handle.flush()
         }
     }
 }

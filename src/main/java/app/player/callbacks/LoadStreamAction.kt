@@ -18,7 +18,7 @@ class LoadStreamAction(
     suspend fun run() {
         runCatching {
             activity.app.api.stream(episodeId)
-        }.onSuccess { s ->
+        }.mapCatching { s ->
             // Another episode starts from its own saved position, not from the previous one's. The
             // player stops first, so the position it reports on stopping stays with its own episode.
             if (activity.stream?.ep_id != s.ep_id) {

@@ -3,6 +3,7 @@ package app.player.callbacks;
 import G3.G_2;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
@@ -72,8 +73,8 @@ public final class PlayerViewFactory implements Function1 {
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 webView.setBackgroundColor(-16777216);
                 // This switch is static and applies to every WebView in the process, not just this
-                // one.
-                WebView.setWebContentsDebuggingEnabled(true);
+                // one, so it is on only when the app's FLAG_DEBUGGABLE bit is set.
+                WebView.setWebContentsDebuggingEnabled((context2.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setDomStorageEnabled(true);

@@ -1,5 +1,6 @@
 package app.player.callbacks
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.Message
 import android.util.Log
@@ -85,7 +86,7 @@ class PlayerWebChromeClient(
             FrameLayout(activity).apply {
                 setBackgroundColor(Color.BLACK)
             }
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         // -1 is MATCH_PARENT on both axes, so the view fills the black container.
         container.addView(view, FrameLayout.LayoutParams(-1, -1))
         activity.customView = container

@@ -42,7 +42,7 @@ class PlayerChromeClient(private val activity: PlayerActivity) : WebChromeClient
     val frame = android.widget.FrameLayout(activity).apply {
       // -0x1000000 is 0xFF000000, opaque black in ARGB, and -1 layout params are MATCH_PARENT.
       setBackgroundColor(-0x1000000)
-      android.webkit.WebView.setWebContentsDebuggingEnabled(true)
+      android.webkit.WebView.setWebContentsDebuggingEnabled(activity.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0)
       addView(view, android.widget.FrameLayout.LayoutParams(-1, -1))
     }
     activity.customView = frame

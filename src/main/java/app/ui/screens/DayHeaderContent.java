@@ -35,8 +35,11 @@ public final class DayHeaderContent implements S3.f_2 {
             // The day is taken from the group's card returned by M0. next_at is in seconds, so it
             // is multiplied by 1000 for Date.
             calendar.setTime(new Date(((Card) G3.l_2.M0(this.cards)).getNext_at() * 1000));
-            // Day-of-year distance from today picks the label
+            // Day-of-year distance from today picks the label; a day in the next year counts on
+            // from the end of this one.
             int dayDelta = calendar.get(6) - this.todayOffset;
+            Calendar today = Calendar.getInstance();
+            if (calendar.get(1) > today.get(1)) dayDelta += today.getActualMaximum(6);
             String label = dayDelta != 0 ? dayDelta != 1 ? this.dateLabel : "Tomorrow" : "Today";
             T3.k_2.c(label);
             CardComponents.SectionTitle(label, null, null, composer, 0, 6);

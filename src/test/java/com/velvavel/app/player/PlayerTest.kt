@@ -3,11 +3,13 @@ package com.velvavel.app.player
 import android.webkit.CookieManager
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
 import com.velvavel.app.App
 import com.velvavel.app.AppTestRunner
 import com.velvavel.app.Screen
 import com.velvavel.app.TestServer
 import com.velvavel.stub.SiteServer
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +61,25 @@ class PlayerTest {
         Screen.tap(activity, "Try again")
         assertEquals(2, server.requests.count { it.path == "/api/app.php?a=stream&ep=1099" })
         assertTrue(Screen.texts(activity).contains("Episode not found"))
+    }
+
+    @Test fun streamThatOffersNoLanguageShowsAnErrorAndStopsLoading() {
+        // The site answers the episode with no language in it, from a server in the replacement's place.
+        server.stop()
+        val bare = HttpServer.create(InetSocketAddress("127.0.0.1", server.base.substringAfterLast(':').toInt()), 0)
+        bare.createContext("/") { ex ->
+            val body = """{"anime_id":2,"ep_id":2001,"ep":1}""".encodeToByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        bare.start()
+        try {
+            val activity = openPlayer(2001).get()
+            assertTrue(Screen.texts(activity).containsAll(listOf("Something went wrong. Pull to try again.", "Try again")))
+            assertEquals(false, activity.loadingState.value)
+        } finally {
+            bare.stop(0)
+            server = TestServer.start()
+        }
     }
 }
