@@ -29,6 +29,10 @@ import bridge.compose
 import bridge.slot
 import com.velvavel.app.App
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import app.ui.screens.AppColors
+import app.ui.screens.DeferredScreen
+import bridge.color
 
 /**
  * The Settings screen.
@@ -74,13 +78,32 @@ object Destinations {
                     }
                     val project = P.q_2.of(currentComposer)
                     val clear = object : S3.a_2 { override fun invoke(): Any = scope.launch { HistoryClearer(app).clear() } }
-                    Q2.u_2.e("Clear history", "Forget the episodes you watched", clear, project, 0)
-                    Q2.u_2.e("Check for updates", "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, onCheckUpdate, project, 0)
-                    Q2.u_2.e("Homepage", "Open the site in the browser", ActionCallback(context, 0), project, 0)
-                    Q2.u_2.e("Clear image cache", "Posters load again from the site", ActionCallback(context, 1), project, 0)
+                    SettingsRow("Clear history", "Forget the episodes you watched", clear, project, 0)
+                    SettingsRow("Check for updates", "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, onCheckUpdate, project, 0)
+                    SettingsRow("Homepage", "Open the site in the browser", ActionCallback(context, 0), project, 0)
+                    SettingsRow("Clear image cache", "Posters load again from the site", ActionCallback(context, 1), project, 0)
                 }
             }
         }
         composer.t()?.d = ContentDispatcher(changed, 2, navigator, onCheckUpdate)
+    }
+
+    /** A settings row: its title, its value under it, tapping it runs onClick. */
+    @JvmStatic fun SettingsRow(title: String, value: String, onClick: S3.a_2, composer: P.q_2, changed: Int) {
+        composer.W(1502771305)
+        var dirty = if (changed and 6 == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+        if (changed and 48 == 0) dirty = dirty or if (composer.g(value)) 32 else 16
+        if (changed and 384 == 0) dirty = dirty or if (composer.i(onClick)) 256 else 128
+        if (dirty and 147 == 146 && composer.A()) {
+            composer.P()
+        } else {
+            composer.compose {
+                Column(Modifier.fillMaxWidth().clickable { onClick.d() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                    Text(title, fontSize = 16.sp)
+                    Text(value, color = AppColors.TextSecondary.let(::color), fontSize = 13.sp)
+                }
+            }
+        }
+        composer.t()?.d = DeferredScreen(title, value, onClick, changed)
     }
 }

@@ -74,12 +74,12 @@ public abstract class BrowseKt {
             }
             S3.c_2 loadGenres = (S3.c_2) cachedGenresTask;
             composer.r(false);
-            C2.e_2 genresResult = F4.l_2.e0(genreKeys, loadGenres, composer);
+            LoadState genresResult = LoadStateKt.rememberLoad(genreKeys, loadGenres, composer);
             Object[] queryKeys = new Object[0];
             composer.U(1625136278);
             Object cachedInitialQuery = composer.K();
             if (cachedInitialQuery == empty) {
-                cachedInitialQuery = new d3.e_2(7);
+                cachedInitialQuery = new SearchLambdas(5, "");
                 composer.e0(cachedInitialQuery);
             }
             S3.a_2 initialQuery = (S3.a_2) cachedInitialQuery;
@@ -200,7 +200,7 @@ public abstract class BrowseKt {
                 }
                 composer.r(false);
                 FilterRow(sortOptions, selectedSort, (S3.c_2) cachedSortSetter, composer, 0);
-                List genreList = (List) genresResult.b;
+                List genreList = (List) genresResult.data;
                 // A missing genre result falls back to G3.u_2.p, and the genre row is drawn only
                 // when the resulting list has entries.
                 if (genreList == null) {
@@ -310,7 +310,7 @@ public abstract class BrowseKt {
                 boolean invalid = composer.g(optionValue) | onSelectChanged;
                 Object cachedClick = composer.K();
                 if (invalid || cachedClick == P.m_2.a) {
-                    cachedClick = new s4.v_2(onSelect, 5, optionValue);
+                    cachedClick = new ClickActions(onSelect, 5, optionValue);
                     composer.e0(cachedClick);
                 }
                 composer.r(false);
@@ -423,7 +423,7 @@ public abstract class BrowseKt {
             boolean keyChanged7 = composer.g(key);
             Object cachedNearEnd = composer.K();
             if (keyChanged7 || cachedNearEnd == empty) {
-                cachedNearEnd = P.d_2.I(new e3.i_2(4, gridState));
+                cachedNearEnd = P.d_2.I(new SearchLambdas(4, gridState));
                 composer.e0(cachedNearEnd);
             }
             U0_2 nearEnd = (U0_2) cachedNearEnd;
@@ -523,7 +523,7 @@ public abstract class BrowseKt {
             Object cachedInitialQuery = composer.K();
             P.U_2 empty = P.m_2.a;
             if (cachedInitialQuery == empty) {
-                cachedInitialQuery = new d3.e_2(8);
+                cachedInitialQuery = new SearchLambdas(5, "");
                 composer.e0(cachedInitialQuery);
             }
             S3.a_2 initialQuery = (S3.a_2) cachedInitialQuery;
@@ -685,7 +685,7 @@ public abstract class BrowseKt {
         boolean initialChanged = (((changed & 14) ^ 6) > 4 && composer.g(initial)) || (changed & 6) == 4;
         Object cachedInit = composer.K();
         if (initialChanged || cachedInit == P.m_2.a) {
-            cachedInit = new e3.i_2(5, initial);
+            cachedInit = new SearchLambdas(5, initial);
             composer.e0(cachedInit);
         }
         S3.a_2 init = (S3.a_2) cachedInit;

@@ -513,4 +513,9 @@ public abstract class CardComponents {
             scope.d = new SectionHeaderContent(changed, defaults, color, text);
         }
     }
+
+    /** A line of text. */
+    public static final void TextLine(String text, b0.o_2 modifier, P.q_2 composer, int changed) {
+        L.M1_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    }
 }

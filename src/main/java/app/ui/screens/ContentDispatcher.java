@@ -13,7 +13,7 @@ public final class ContentDispatcher implements S3.e_2 {
 
     /**
      * Constructor order is (changed, kind, value, content). Kind 0 shows an error with retry, kind
-     * 1 calls F4.d_2.J, and others show NavigatorScreen.
+     * 1 calls TextLine, and others show NavigatorScreen.
      */
     public ContentDispatcher(int changed, int kind, Object value, Object content) {
         this.kind = kind;
@@ -38,7 +38,7 @@ public final class ContentDispatcher implements S3.e_2 {
                 // Only checks for null here. The incoming flags are not used in any kind.
                 num.getClass();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
-                F4.d_2.J((String) this.value, (b0.o_2) this.content, composer, updatedChanged);
+                CardComponents.TextLine((String) this.value, (b0.o_2) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import app.ui.pages.Destinations;
+
 import java.util.List;
 
 /**
@@ -35,7 +37,7 @@ public final class DeferredScreen implements S3.e_2 {
             default: {
                 ((Integer) p2).intValue();
                 int updatedFlags = P.d_2.b0(this.flags | 1);
-                Q2.u_2.e(this.title, (String) this.payload, (S3.a_2) this.content, (P.q_2) p1, updatedFlags);
+                Destinations.SettingsRow(this.title, (String) this.payload, (S3.a_2) this.content, (P.q_2) p1, updatedFlags);
                 return F3.B_2.a;
             }
         }

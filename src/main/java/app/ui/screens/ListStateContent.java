@@ -3,13 +3,13 @@ package app.ui.screens;
 import kotlin.Unit;
 
 public final class ListStateContent implements S3.e_2 {
-    public final AnimeNavigator repository;
-    public final boolean enabled;
+    public final AnimeNavigator navigator;
+    public final boolean showHistory;
     public final int changed;
 
-    public ListStateContent(AnimeNavigator animeNavigator, boolean enabled, int changed) {
-        this.repository = animeNavigator;
-        this.enabled = enabled;
+    public ListStateContent(AnimeNavigator navigator, boolean showHistory, int changed) {
+        this.navigator = navigator;
+        this.showHistory = showHistory;
         this.changed = changed;
     }
 
@@ -20,7 +20,7 @@ public final class ListStateContent implements S3.e_2 {
         // Bit 0 is forced on before the flags are handed to b0. The incoming changedArg is only
         // cast, and the cast throws if it is not an Integer.
         int updatedChanged = P.d_2.b0(this.changed | 1);
-        G3.G_2.c(this.repository, this.enabled, composer, updatedChanged);
+        MyListScreenKt.MyListScreen(this.navigator, this.showHistory, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

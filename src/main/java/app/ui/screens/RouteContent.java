@@ -39,7 +39,7 @@ public final class RouteContent implements S3.g_2 {
                 int id = args != null ? args.getInt("id") : 0;
                 // Kind 1 and kind 2 share this call. Kind 1 sets the id and leaves the slug null,
                 // while kind 2 passes id 0 with a slug.
-                r0.c_2.a(this.navController, id, null, 0, composer, 0, 12);
+                DetailScreenKt.DetailScreen(this.navController, id, null, 0, composer, 0, 12);
                 return F3.B_2.a;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class RouteContent implements S3.g_2 {
                 } else {
                     episode = 0;
                 }
-                r0.c_2.a(this.navController, 0, slug, episode, composer, 48, 0);
+                DetailScreenKt.DetailScreen(this.navController, 0, slug, episode, composer, 48, 0);
                 return F3.B_2.a;
             }
             case 3: {
@@ -74,7 +74,7 @@ public final class RouteContent implements S3.g_2 {
                 ((Number) p4).intValue();
                 T3.k_2.f(scope, "$this$composable");
                 T3.k_2.f(entry, "it");
-                F4.d_2.F(this.navController, composer, 0);
+                HomeScreenKt.HomeScreen(this.navController, composer, 0);
                 return F3.B_2.a;
             }
             case 4: {
@@ -126,7 +126,7 @@ public final class RouteContent implements S3.g_2 {
                 ((Number) p4).intValue();
                 T3.k_2.f(scope, "$this$composable");
                 T3.k_2.f(entry, "it");
-                P2.A_2.g(this.navController, composer, 0);
+                ScheduleScreenKt.ScheduleScreen(this.navController, composer, 0);
                 return F3.B_2.a;
             }
             default: {
@@ -137,7 +137,7 @@ public final class RouteContent implements S3.g_2 {
                 BaseBundle args = entry.g();
                 // A missing bundle or key reads as false.
                 boolean flag = args != null ? args.getBoolean("h") : false;
-                G3.G_2.c(this.navController, flag, composer, 0);
+                MyListScreenKt.MyListScreen(this.navController, flag, composer, 0);
                 return F3.B_2.a;
             }
         }

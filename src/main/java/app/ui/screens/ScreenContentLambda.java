@@ -2,8 +2,8 @@ package app.ui.screens;
 
 
 /**
- * One lambda serves three screens chosen by kind. 0 is SearchScreen, 1 is ProfileScreen, and any
- * other value is DetailScreen.
+ * One lambda serves three screens chosen by kind. 0 is SearchScreen, 1 is ScheduleScreen, and any
+ * other value is HomeScreen.
  */
 public final class ScreenContentLambda implements S3.e_2 {
     public final int kind;
@@ -33,12 +33,12 @@ public final class ScreenContentLambda implements S3.e_2 {
             }
             case 1: {
                 int updatedFlags = P.d_2.b0(flags | 1);
-                P2.A_2.g(target, composer, updatedFlags);
+                ScheduleScreenKt.ScheduleScreen(target, composer, updatedFlags);
                 return F3.B_2.a;
             }
             default: {
                 int updatedFlags = P.d_2.b0(flags | 1);
-                F4.d_2.F(target, composer, updatedFlags);
+                HomeScreenKt.HomeScreen(target, composer, updatedFlags);
                 return F3.B_2.a;
             }
         }

@@ -62,7 +62,7 @@ public final class ScreenSlots implements S3.f_2 {
                         boolean invalid = composer.i((w2.D_2) this.state) | composer.g(route);
                         Object onClick = composer.K();
                         if (invalid || onClick == P.m_2.a) {
-                            onClick = new s4.v_2((w2.D_2) this.state, 10, route);
+                            onClick = new ClickActions((w2.D_2) this.state, 10, route);
                             composer.e0(onClick);
                         }
                         composer.r(false);

@@ -40,7 +40,7 @@ public final class SectionLambda implements S3.e_2 {
                     // The clear handler is rebuilt whenever the value-change callback differs, so
                     // it never calls a stale callback.
                     if (changed || cached == emptyMarker) {
-                        cached = new e3.i_2(6, onValueChange);
+                        cached = new SearchLambdas(6, onValueChange);
                         composer.e0(cached);
                     }
                     composer.r(false);

@@ -4,17 +4,17 @@ package app.ui.screens;
  * Invokes the function held by the target; every kind does the same.
  */
 public final class UnitFunctionRunner implements S3.a_2 {
-    public final C2.e_2 target;
+    public final LoadState target;
     public final int kind;
 
-    public UnitFunctionRunner(C2.e_2 target, int kind) {
+    public UnitFunctionRunner(LoadState target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object d() {
-        C2.e_2 t = this.target;
+        LoadState t = this.target;
 
         // Every case falls through to the same call, so kind never changes the outcome; the result
         // is always F3.B_2.a.
@@ -24,7 +24,7 @@ public final class UnitFunctionRunner implements S3.a_2 {
             case 2:
             case 3:
             default:
-                ((S3.a_2) t.d).d();
+                ((S3.a_2) t.reload).d();
                 return F3.B_2.a;
         }
     }

@@ -453,7 +453,7 @@ class PlayerActivity : d.m_2() {
 
     langState.value = intent.getStringExtra("lang") ?: "sub"
 
-    b().a(this, d.D_2(this))
+    b().a(this, PlayerBackCallback(this))
 
     e.c_2.a(this, X.a_2(1032225495, PlayerContent(this, 1), true))
 

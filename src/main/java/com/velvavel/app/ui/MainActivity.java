@@ -59,16 +59,16 @@ import o.u_2;
 
 import o0.c_2;
 
-import s4.v_2;
+import app.ui.screens.ClickActions;
 
 import app.player.callbacks.ComposeRouteLambda;
 
 import v.A_2;
 
-import app.ui.screens.B0;
-import app.ui.screens.C0_2;
-import app.ui.screens.D0_2;
-import app.ui.screens.F0_2;
+import app.ui.screens.UpdateConfirmButton;
+import app.ui.screens.UpdateDismissButton;
+import app.ui.screens.UpdateDialogTitle;
+import app.ui.screens.UpdateDialogText;
 import app.ui.screens.AnimeNavigator;
 import app.ui.screens.ConditionalScaffold;
 import app.ui.screens.IntentDeepLinkHandler;
@@ -412,7 +412,7 @@ public final class MainActivity extends m_2 {
                 boolean dismissKeysChanged = composer.g(updateVersion) | selfChanged;
                 Object cachedDismiss = composer.K();
                 if (dismissKeysChanged || cachedDismiss == empty) {
-                    cachedDismiss = new v_2(this, 9, updateVersion);
+                    cachedDismiss = new ClickActions(this, 9, updateVersion);
                     composer.e0(cachedDismiss);
                 }
                 a_2 onDismiss = (a_2) cachedDismiss;
@@ -491,11 +491,11 @@ public final class MainActivity extends m_2 {
             a_2 onDismissRequest = (a_2) cachedOnDismissRequest;
             composer.r(false);
             L.V0_2.a(onDismissRequest,
-                    f_2.b(796895579, new B0(firstState, secondState, context, version, (k4.e_2) coroutineScope),
+                    f_2.b(796895579, new UpdateConfirmButton(firstState, secondState, context, version, (k4.e_2) coroutineScope),
                             composer),
-                    null, f_2.b(1085714969, new C0_2(updateLater, onDismiss, firstState), composer), null,
-                    f_2.b(1374534359, new D0_2(updateLater), composer),
-                    f_2.b(1518944054, new F0_2(version, updateLater, firstState, secondState), composer), null, 0L,
+                    null, f_2.b(1085714969, new UpdateDismissButton(updateLater, onDismiss, firstState), composer), null,
+                    f_2.b(1374534359, new UpdateDialogTitle(updateLater), composer),
+                    f_2.b(1518944054, new UpdateDialogText(version, updateLater, firstState, secondState), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
         q0_2 endRestartGroup = composer.t();

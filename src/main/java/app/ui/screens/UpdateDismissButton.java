@@ -4,12 +4,12 @@ package app.ui.screens;
  * The update dialog's dismiss button: "Later" closes the dialog. A mandatory update has none,
  * and it is disabled while a download runs.
  */
-public final class C0_2 implements S3.e_2 {
+public final class UpdateDismissButton implements S3.e_2 {
     public final boolean mustUpdate;
     public final S3.a_2 onDismiss;
     public final P.a0_2 progressState;
 
-    public C0_2(boolean mustUpdate, S3.a_2 onDismiss, P.a0_2 progressState) {
+    public UpdateDismissButton(boolean mustUpdate, S3.a_2 onDismiss, P.a0_2 progressState) {
         this.mustUpdate = mustUpdate;
         this.onDismiss = onDismiss;
         this.progressState = progressState;

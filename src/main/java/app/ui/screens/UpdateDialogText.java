@@ -7,13 +7,13 @@ import com.velvavel.app.data.Version;
  * then while downloading a progress line (-1 means the size is not known yet), and an error if
  * the last try failed.
  */
-public final class F0_2 implements S3.e_2 {
+public final class UpdateDialogText implements S3.e_2 {
     public final Version version;
     public final boolean mustUpdate;
     public final P.a0_2 progressState;
     public final P.a0_2 errorState;
 
-    public F0_2(Version version, boolean mustUpdate, P.a0_2 progressState, P.a0_2 errorState) {
+    public UpdateDialogText(Version version, boolean mustUpdate, P.a0_2 progressState, P.a0_2 errorState) {
         this.version = version;
         this.mustUpdate = mustUpdate;
         this.progressState = progressState;

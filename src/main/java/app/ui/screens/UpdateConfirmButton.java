@@ -8,14 +8,14 @@ import com.velvavel.app.data.Version;
  * The update dialog's confirm button: "Update" starts the download and install
  * (StartUpdateAction), and stays disabled while a download is in progress.
  */
-public final class B0 implements S3.e_2 {
+public final class UpdateConfirmButton implements S3.e_2 {
     public final P.a0_2 progressState;
     public final P.a0_2 errorState;
     public final Context context;
     public final Version version;
     public final k4.e_2 scope;
 
-    public B0(P.a0_2 progressState, P.a0_2 errorState, Context context, Version version, k4.e_2 scope) {
+    public UpdateConfirmButton(P.a0_2 progressState, P.a0_2 errorState, Context context, Version version, k4.e_2 scope) {
         this.progressState = progressState;
         this.errorState = errorState;
         this.context = context;

@@ -4,10 +4,10 @@ package app.ui.screens;
  * The update dialog's title: "Update required" when the update is mandatory, else "Update
  * available".
  */
-public final class D0_2 implements S3.e_2 {
+public final class UpdateDialogTitle implements S3.e_2 {
     public final boolean mustUpdate;
 
-    public D0_2(boolean mustUpdate) {
+    public UpdateDialogTitle(boolean mustUpdate) {
         this.mustUpdate = mustUpdate;
     }
 

@@ -1,15 +1,14 @@
-// Click callbacks that R8 grouped under this name (kind picks the body): 5 picks a filter value
-// (onSelect(value)), 9 dismisses the update dialog and skips that version, 10 opens a bottom bar
-// tab (the route, popping up to "home" with its state saved, single top, state restored).
-package s4
+// Click callbacks (kind picks the body): 5 picks a filter value (onSelect(value)), 9 dismisses the
+// update dialog and skips that version, 10 opens a bottom bar tab (the route, popping up to "home"
+// with its state saved, single top, state restored).
+package app.ui.screens
 
-import app.ui.screens.UpdateSkipper
 import com.velvavel.app.data.DispatchFunction
 import com.velvavel.app.data.Version
 import com.velvavel.app.ui.MainActivity
 import kotlinx.coroutines.launch
 
-class v_2(private val target: Any?, private val kind: Int, private val value: Any?) : S3.a_2 {
+class ClickActions(private val target: Any?, private val kind: Int, private val value: Any?) : S3.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun d(): Any? {
         when (kind) {

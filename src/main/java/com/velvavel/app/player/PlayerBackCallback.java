@@ -1,17 +1,15 @@
-package d;
+package com.velvavel.app.player;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.velvavel.app.player.PlayerActivity;
 
 /**
  * The player's back callback: back leaves a fullscreen web video first, otherwise it closes the
  * player.
  */
-public final class D_2 extends OnBackPressedCallback {
+public final class PlayerBackCallback extends OnBackPressedCallback {
     public final PlayerActivity activity;
 
-    public D_2(PlayerActivity activity) {
+    public PlayerBackCallback(PlayerActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,11 +1,11 @@
-// Small lambdas of the search screens that R8 grouped under this name (kind picks the body):
-// 4 whether the grid is near its end (derived from its state), 5 a remembered text state starting
-// at the given text, 6 clearing the search field.
-package e3
+// Small lambdas of the search screens (kind picks the body): 4 whether the grid is near its end
+// (derived from its state), 5 a remembered text state starting at the given text, 6 clearing the
+// search field.
+package app.ui.screens
 
 import androidx.compose.runtime.mutableStateOf
 
-class i_2(private val kind: Int, private val value: Any?) : S3.a_2 {
+class SearchLambdas(private val kind: Int, private val value: Any?) : S3.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun d(): Any? = when (kind) {
         4 -> {
