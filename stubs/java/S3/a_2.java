@@ -2,7 +2,7 @@
 // work, so the tree's S3 objects and Kotlin's lambdas meet: implement either one.
 package S3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, F3.e_2<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     default Object d() {
         return invoke();
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its R8 name (b() is invoke()).
 package S3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, F3.e_2<Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object b(Object p1) {
         return invoke(p1);
     }

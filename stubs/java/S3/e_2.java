@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its R8 name.
 package S3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, F3.e_2<Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

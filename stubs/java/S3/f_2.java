@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its R8 name (i() is invoke()).
 package S3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, F3.e_2<Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     default Object i(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function4 under its R8 name (g() is invoke()).
 package S3;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, F3.e_2<Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     default Object g(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }

@@ -7,6 +7,8 @@ import app.player.callbacks.PlayerLauncher;
 import com.velvavel.app.data.LatestEp;
 import com.velvavel.app.data.Watched;
 
+import kotlin.Unit;
+
 /**
  * Opens the player for an episode row: kind 3 a latest episode (no language, so the last one
  * used), kind 5 a history entry (in the language it was watched in).
@@ -31,6 +33,6 @@ public final class EpisodeClickHandler implements S3.a_2 {
             Watched watched = (Watched) this.item;
             PlayerLauncher.launch(this.context, watched.getEpId(), watched.getTitle(), watched.getPoster(), watched.getLang());
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

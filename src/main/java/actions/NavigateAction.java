@@ -4,6 +4,8 @@ import app.ui.screens.AnimeNavigator;
 
 import com.velvavel.app.data.Section;
 
+import kotlin.Unit;
+
 /**
  * Opens Browse with a filter: kind 4 a genre (a genre chip on the detail screen), kind 8 the
  * filter that a Home section's key names ("More"): a type, a status or a sort order.
@@ -44,6 +46,6 @@ public final class NavigateAction implements S3.a_2 {
                     break;
             }
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.velvavel.app.data.AnimeInfo;
 
+import kotlin.Unit;
+
 /**
  * The detail header's share button (kind 3): shares the show's title and link through the
  * system's chooser.
@@ -29,6 +31,6 @@ public final class ContextActionLambda implements S3.a_2 {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         this.context.startActivity(chooser);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

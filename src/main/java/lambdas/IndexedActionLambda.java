@@ -2,6 +2,8 @@ package lambdas;
 
 import com.velvavel.app.player.PlayerActivity;
 
+import kotlin.Unit;
+
 /**
  * A server chip's click (kind 1): picks the server at index and loads it, keeping the controls
  * shown. The chip of the current server does nothing.
@@ -26,6 +28,6 @@ public final class IndexedActionLambda implements S3.a_2 {
             this.activity.loadStream();
         }
         this.controlsVisible.setValue(Boolean.TRUE);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import F3.Unit;
+import kotlin.Unit;
 
 import com.velvavel.app.player.PlayerActivity;
 import com.velvavel.app.ui.MainActivity;
@@ -29,7 +29,6 @@ public final class ComposeRouteLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.a;
         final Object target = this.target;
         final int changed = this.changed;
         final int variant = this.variant;
@@ -46,27 +45,27 @@ public final class ComposeRouteLambda implements S3.e_2 {
                 // P.d_2.b0 before re-running its composable.
                 int updated = P.d_2.b0(changed | 1);
                 ((PlayerActivity) target).PlayerScreen(updated, composer);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
                 // target must be an X.a_2, or the cast fails.
                 CardComponents.CenteredColumn((X.a_2) (S3.f_2) target, composer, updated);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 flags.intValue();
                 MainCompanion companion = MainActivity.Companion;
                 int updated = P.d_2.b0(changed | 1);
                 ((MainActivity) target).MainScreen(updated, composer);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
                 Theme.AppTheme((X.a_2) (S3.e_2) target, composer, updated);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,6 @@ public final class EpisodeMenu implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
         a0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -110,7 +109,7 @@ public final class EpisodeMenu implements Function3 {
                 }
                 g0_2.a(icon, "Episode options", null, i0.t_2.c, composer, 3120, 4);
                 composer.r(true);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 U_2 rowScope = (U_2) obj;
                 P.q_2 composer2 = (P.q_2) obj2;
@@ -123,7 +122,7 @@ public final class EpisodeMenu implements Function3 {
                 } else {
                     composer2.P();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,19 +23,18 @@ public final class EpisodeSeeker implements S3.a_2 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         PlayerActivity playerActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int id = this.episode.getId();
                 PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 playerActivity.loadEpisode(id);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 int id2 = this.episode.getId();
                 PlayerLauncher playerLauncher2 = PlayerActivity.Companion;
                 playerActivity.loadEpisode(id2);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

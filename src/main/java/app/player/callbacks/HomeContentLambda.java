@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import F3.B_2;
+import kotlin.Unit;
 
 import L.M1_2;
 
@@ -42,7 +42,7 @@ public final class HomeContentLambda implements f_2 {
     }
 
     /**
-     * Every branch returns B_2.a whether or not it skips. changedObj must be a Number.
+     * Every branch returns Unit.INSTANCE whether or not it skips. changedObj must be a Number.
      */
     @Override
     public final Object i(Object receiver, Object composerObj, Object changedObj) {
@@ -58,7 +58,7 @@ public final class HomeContentLambda implements f_2 {
                 } else {
                     M1_2.b(b_2.e("Next ep ", ((EpRef) this.captured).getN()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 j_2 item = (j_2) receiver;
                 q_2 composer2 = (q_2) composerObj;
@@ -71,7 +71,7 @@ public final class HomeContentLambda implements f_2 {
                 } else {
                     ((e_2) this.captured).invoke(composer2, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 c_2 item2 = (c_2) receiver;
                 q_2 composer3 = (q_2) composerObj;
@@ -94,7 +94,7 @@ public final class HomeContentLambda implements f_2 {
                     composer3.r(false);
                     CardComponents.SectionTitle("Continue Watching", "See all", onSeeAll, composer3, 54, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

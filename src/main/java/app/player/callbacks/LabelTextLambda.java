@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import A0.W_2;
 
-import F3.B_2;
+import kotlin.Unit;
 
 import L.M1_2;
 
@@ -44,7 +44,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     M1_2.b(((Lang) this.captured).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
@@ -55,7 +55,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     M1_2.b(((Server) this.captured).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer3 = (q_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
@@ -64,7 +64,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     M1_2.b(((EpSection) this.captured).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer4 = (q_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
@@ -76,7 +76,7 @@ public final class LabelTextLambda implements e_2 {
                     // built.
                     M1_2.b(W_2.f(((List) ((U0_2) this.captured).getValue()).size(), "Following (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,6 @@ public final class LanguageSwitcher implements S3.a_2 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         ContextWrapper contextWrapper = this.context;
         U0_2 stateHolder = this.state;
@@ -57,13 +56,13 @@ public final class LanguageSwitcher implements S3.a_2 {
                     a0_2 mutableState = (a0_2) stateHolder;
                     mutableState.setValue(bool);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 a0_2 mutableState2 = (a0_2) stateHolder;
                 App app = (App) contextWrapper;
                 ToggleNotifyTask toggleNotifyTask = new ToggleNotifyTask(app, mutableState2, null);
                 f4.A_2.u((f4.y_2) obj, null, null, toggleNotifyTask, 3);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

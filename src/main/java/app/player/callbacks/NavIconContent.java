@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import F3.Unit;
+import kotlin.Unit;
 
 import L.g0_2;
 
@@ -37,7 +37,7 @@ public final class NavIconContent implements S3.e_2 {
                     o0.d_2 vector = Q2.u_2.D();
                     g0_2.a(vector, "Back", null, i0.t_2.c, composer, 3120, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (changed == 2 && composer.A()) {
@@ -78,7 +78,7 @@ public final class NavIconContent implements S3.e_2 {
                     // "Filled.Refresh".
                     g0_2.a(vector, "Reload", null, i0.t_2.c, composer, 3120, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,6 @@ public final class PlayerActions implements S3.a_2 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         PlayerActivity playerActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -34,10 +33,10 @@ public final class PlayerActions implements S3.a_2 {
                 // A loaded stream takes precedence. Without one, the "ep" intent extra is used,
                 // and 0 if that is absent too.
                 playerActivity.loadEpisode(stream != null ? stream.getEp_id() : playerActivity.getIntent().getIntExtra("ep", 0));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 playerActivity.finish();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 PlayerLauncher playerLauncher2 = PlayerActivity.Companion;
                 Stream stream2 = playerActivity.getStream();
@@ -55,7 +54,7 @@ public final class PlayerActions implements S3.a_2 {
                             Intrinsics.checkNotNullExpressionValue(browserIntent, "addCategory(...)");
                             // The selector limits the target to apps in the APP_BROWSER category.
                             browserIntent.setSelector(Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER"));
-                            Object result = unit;
+                            Object result = Unit.INSTANCE;
                             try {
                                 playerActivity.startActivity(browserIntent);
                             } catch (Throwable th) {
@@ -75,14 +74,14 @@ public final class PlayerActions implements S3.a_2 {
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 playerActivity.enterPictureInPicture();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 PlayerLauncher playerLauncher3 = PlayerActivity.Companion;
                 playerActivity.loadStream();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import F3.Unit;
+import kotlin.Unit;
 
 import L.M1_2;
 
@@ -49,7 +49,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                     M1_2.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U_2 scope = (U_2) scopeArg;
@@ -62,7 +62,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                     M1_2.b("Prev", null, i0.t_2.c, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U_2 scope = (U_2) scopeArg;
@@ -75,7 +75,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                     M1_2.b("Browser", null, i0.t_2.c, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U_2 scope = (U_2) scopeArg;
@@ -88,7 +88,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                     M1_2.b("Mini player", null, i0.t_2.c, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

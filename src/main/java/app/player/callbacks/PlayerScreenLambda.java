@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import A0.W_2;
 
-import F3.B_2;
+import kotlin.Unit;
 
 import G3.G_2;
 
@@ -70,7 +70,6 @@ public final class PlayerScreenLambda implements S3.f_2 {
 
     @Override
     public final Object i(Object p0, Object p1, Object p2) {
-        B_2 unit = B_2.a;
         Object extra = this.extra;
         U_2 empty = P.m_2.a;
         Object host = this.host;
@@ -442,7 +441,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                     composer.r(false);
                     // Closes the outer column that holds the whole panel.
                     composer.r(true);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 draws the anime header item from an AnimeInfo.
             default:
@@ -651,7 +650,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         composer.r(true);
                         composer.r(true);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

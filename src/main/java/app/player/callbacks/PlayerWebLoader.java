@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import A0.W_2;
 
-import F3.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -42,7 +42,6 @@ public final class PlayerWebLoader implements S3.a_2 {
 
     @Override
     public final Object d() {
-        Unit unit = Unit.a;
         switch (variant) {
              case 0: {
                 Object view = this.view;
@@ -103,7 +102,7 @@ public final class PlayerWebLoader implements S3.a_2 {
                     baseUrl = referrer;
                 }
                 ((WebView) view).loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 // Opens the player for the given episode, if there is one.
@@ -123,7 +122,7 @@ public final class PlayerWebLoader implements S3.a_2 {
                     companion.getClass();
                     PlayerLauncher.launch((Context) view, id, title, poster, language);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

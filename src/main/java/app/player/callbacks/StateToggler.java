@@ -22,20 +22,19 @@ public final class StateToggler implements S3.a_2 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         a0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 mutableState.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 // The state must hold a non-null Boolean, or unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,8 @@ import i0.T_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class NavIconContent implements S3.e_2 {
     public static final NavIconContent backButton = new NavIconContent(0);
     public static final NavIconContent reloadButton = new NavIconContent(1);
@@ -25,7 +27,6 @@ public final class NavIconContent implements S3.e_2 {
 
     @Override // S3.e_2
     public final Object invoke(Object composerObj, Object changedObj) {
-        F3.B_2 result = F3.B_2.a;
         switch (this.variant) {
             case 0: {
                 P.q_2 composer = (P.q_2) composerObj;
@@ -36,7 +37,7 @@ public final class NavIconContent implements S3.e_2 {
                 } else {
                     g0_2.a(Q2.u_2.D(), "Back", null, i0.t_2.c, composer, 3120, 4);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) composerObj;
@@ -79,7 +80,7 @@ public final class NavIconContent implements S3.e_2 {
                     }
                     g0_2.a(icon, "Reload", null, i0.t_2.c, composer, 3120, 4);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
         }
     }

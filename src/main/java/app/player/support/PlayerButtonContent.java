@@ -2,13 +2,15 @@
  * Composable button labels, shared as four static instances, with the variant picking the text.
  * Variant 0 is "Try again" inside a Button, 1 is "Prev", 2 is "Browser" and any other value is
  * "Mini player", each inside a TextButton. Each call first checks that the button scope is
- * non-null, then either skips or emits one text element through M1_2.b, and returns F3.B_2.a.
+ * non-null, then either skips or emits one text element through M1_2.b, and returns Unit.INSTANCE.
  */
 package app.player.support;
 
 import L.M1_2;
 
 import v.U_2;
+
+import kotlin.Unit;
 
 public final class PlayerButtonContent implements S3.f_2 {
     /**
@@ -26,7 +28,6 @@ public final class PlayerButtonContent implements S3.f_2 {
 
     @Override // S3.f_2
     public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
-        F3.B_2 result = F3.B_2.a;
         switch (this.variant) {
             case 0: {
                 U_2 scope = (U_2) scopeObj;
@@ -42,7 +43,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                     // 6 and mask 131070.
                     M1_2.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U_2 scope = (U_2) scopeObj;
@@ -57,7 +58,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                     // 2.
                     M1_2.b("Prev", null, i0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U_2 scope = (U_2) scopeObj;
@@ -69,7 +70,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                 } else {
                     M1_2.b("Browser", null, i0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             default: {
                 U_2 scope = (U_2) scopeObj;
@@ -81,7 +82,7 @@ public final class PlayerButtonContent implements S3.f_2 {
                 } else {
                     M1_2.b("Mini player", null, i0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,15 @@
 /*
  * Composable content for the player screen, chosen by variant. Variant 0 draws the activity's
  * content directly. Any other variant wraps a fresh variant-0 instance in AppTheme.wrap, so the
- * themed form nests the plain one. Both return the shared F3.B_2.a result.
+ * themed form nests the plain one. Both return the shared Unit.INSTANCE result.
  */
 package app.player.support;
 
 import com.velvavel.app.player.PlayerActivity;
 
 import app.ui.screens.Theme;
+
+import kotlin.Unit;
 
 public final class PlayerContent implements S3.e_2 {
     public final int variant;
@@ -20,7 +22,6 @@ public final class PlayerContent implements S3.e_2 {
 
     @Override // S3.e_2
     public final Object invoke(Object composerObj, Object changedObj) {
-        F3.B_2 result = F3.B_2.a;
         PlayerActivity playerActivity = this.activity;
         int variant = this.variant;
         P.q_2 composer = (P.q_2) composerObj;
@@ -35,14 +36,14 @@ public final class PlayerContent implements S3.e_2 {
                     PlayerLauncher playerLauncher = PlayerActivity.Companion;
                     playerActivity.PlayerScreen(0, composer);
                 }
-                return result;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     Theme.AppTheme(X.f_2.b(-1260839294, new PlayerContent(playerActivity, 0), composer), composer, 6);
                 }
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }

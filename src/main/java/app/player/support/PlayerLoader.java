@@ -18,6 +18,8 @@ import com.velvavel.app.data.Stream;
 import com.velvavel.app.data.Watched;
 import com.velvavel.app.player.PlayerActivity;
 
+import kotlin.Unit;
+
 public final class PlayerLoader implements S3.a_2 {
     public final int variant;
     public final Object first;
@@ -35,7 +37,6 @@ public final class PlayerLoader implements S3.a_2 {
 
     @Override // S3.a_2
     public final Object d() {
-        F3.B_2 result = F3.B_2.a;
         Object first = this.first;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -103,7 +104,7 @@ public final class PlayerLoader implements S3.a_2 {
                     }
                 }
                 ((WebView) second).loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
-                return result;
+                return Unit.INSTANCE;
             }
             default: {
                 Episode episode = (Episode) first;
@@ -120,7 +121,7 @@ public final class PlayerLoader implements S3.a_2 {
                     playerLauncher.getClass();
                     PlayerLauncher.launchPlayer((Context) second, id, title, poster, lang);
                 }
-                return result;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,8 @@ import app.ui.screens.CardComponents;
 import app.ui.screens.MainCompanion;
 import app.ui.screens.Theme;
 
+import kotlin.Unit;
+
 public final class RecomposeWrapper implements S3.e_2 {
     public final Object target;
     public final int changed;
@@ -26,7 +28,6 @@ public final class RecomposeWrapper implements S3.e_2 {
 
     @Override // S3.e_2
     public final Object invoke(Object composerObj, Object changedObj) {
-        F3.B_2 result = F3.B_2.a;
         Object target = this.target;
         int changed = this.changed;
         int variant = this.variant;
@@ -39,20 +40,20 @@ public final class RecomposeWrapper implements S3.e_2 {
                 num.intValue();
                 PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 ((PlayerActivity) target).PlayerScreen(P.d_2.b0(changed | 1), composer);
-                return result;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 CardComponents.CenteredColumn((X.a_2) (S3.f_2) target, composer, P.d_2.b0(changed | 1));
-                return result;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 MainCompanion mainActivityCompanion = MainActivity.Companion;
                 ((MainActivity) target).MainScreen(P.d_2.b0(changed | 1), composer);
-                return result;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 Theme.AppTheme((X.a_2) (S3.e_2) target, composer, P.d_2.b0(changed | 1));
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }

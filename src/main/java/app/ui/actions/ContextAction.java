@@ -6,6 +6,8 @@ import app.player.callbacks.PlayerLauncher;
 
 import com.velvavel.app.data.Watched;
 
+import kotlin.Unit;
+
 /**
  * Continue Watching's card click (kind 5): plays the entry's episode in the language it was
  * watched in.
@@ -23,6 +25,6 @@ public final class ContextAction implements S3.c_2 {
     public final Object b(Object item) {
         Watched watched = (Watched) item;
         PlayerLauncher.launch(this.context, watched.getEpId(), watched.getTitle(), watched.getPoster(), watched.getLang());
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

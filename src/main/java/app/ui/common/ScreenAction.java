@@ -5,6 +5,8 @@ import app.ui.screens.UpdateCheckTask;
 import com.velvavel.app.data.Home;
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Kind 7 gives the hero pager's page count (the number of hero cards); kind 8 checks for an
  * update on demand (Settings), answering with a toast when there is nothing new.
@@ -25,6 +27,6 @@ public final class ScreenAction implements S3.a_2 {
         }
         MainActivity activity = (MainActivity) this.target;
         f4.A_2.u(androidx.lifecycle.N_2.i(activity), null, null, new UpdateCheckTask(activity, true, null), 3);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.velvavel.app.data.Watched;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Continue Watching's row: one poster card per started show (the caller gives at most 15),
  * subtitled with its episode; a click hands the entry to onClick.
@@ -43,7 +45,7 @@ public final class CardRows {
         @Override // S3.c_2
         public final Object b(Object scope) {
             ((w.h) scope).R(this.entries.size(), new Key(this.entries), null, new X.a_2(-1185318821, new Item(this.entries, this.onClick), true));
-            return F3.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -86,7 +88,7 @@ public final class CardRows {
             }
             composer.r(false);
             CardComponents.AnimeCard(card, null, "Ep " + watched.getEp(), (S3.a_2) click, composer, 0, 2);
-            return F3.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -121,7 +123,7 @@ public final class CardRows {
         @Override // S3.e_2
         public final Object invoke(Object composer, Object changedArg) {
             CardRow(this.entries, this.onClick, (P.q_2) composer, P.d_2.b0(this.changed | 1));
-            return F3.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

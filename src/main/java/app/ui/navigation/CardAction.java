@@ -5,6 +5,8 @@ import app.ui.screens.AnimeNavigator;
 import com.velvavel.app.data.Card;
 import com.velvavel.app.data.Saved;
 
+import kotlin.Unit;
+
 /**
  * Opens a show's detail from a card: kind 7 is a Card (the hero, sections, grids, schedule), kind
  * 4 a saved show (My List).
@@ -27,6 +29,6 @@ public final class CardAction implements S3.a_2 {
         } else {
             this.navigator.openAnime(((Card) this.item).getId());
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import com.velvavel.app.data.Watched;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Builds the detail header in one column: a play and follow row, then an airing line, a genre row,
  * the synopsis and the detail lines. Each later part appears only when its data is present.
@@ -314,6 +316,6 @@ public final class AnimeDetailContent implements S3.f_2 {
             composer.r(false);
             composer.r(true);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 
 import lists.IndexedKeyFunction;
 
+import kotlin.Unit;
+
 /**
  * Screen-level lambdas selected by {@link #classId}: the latest-episodes row, the navigation graph,
  * two grids, and a launcher that starts a task with a toggled value.
@@ -61,7 +63,7 @@ public final class AppScreens implements S3.c_2 {
                 // The item count comes from size; an empty list yields zero items.
                 lazyListScope.R(size, indexedItemMapper, indexedKeyFunction, new X.a_2(-632812321, episodeRowContent, true));
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w2.B_2 navGraphBuilder = (w2.B_2) obj;
 
@@ -101,7 +103,7 @@ public final class AppScreens implements S3.c_2 {
                 RouteContent routeContent7 = new RouteContent(animeNavigator, 2);
                 F4.l_2.F(navGraphBuilder, "slug/{slug}?ep={ep}", listOf4, new X.a_2(-391357197, routeContent7, true), 252);
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 x.h lazyGridScope = (x.h) obj;
 
@@ -121,7 +123,7 @@ public final class AppScreens implements S3.c_2 {
                 // Cases 2 and 3 pass the same key, 699646206, with different content.
                 lazyGridScope.R(size2, indexedItemMapper2, indexedKeyFunction2, new X.a_2(699646206, cardItemContent, true));
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 x.h lazyGridScope2 = (x.h) obj;
 
@@ -139,7 +141,7 @@ public final class AppScreens implements S3.c_2 {
 
                 lazyGridScope2.R(size3, indexedItemMapper3, indexedKeyFunction3, new X.a_2(699646206, episodeRowContent2, true));
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Unboxing a null argument throws NullPointerException before any task is built.
                 boolean bool = (Boolean) obj;
@@ -150,7 +152,7 @@ public final class AppScreens implements S3.c_2 {
                 // first argument to f4.A_2.u.
                 f4.A_2.u((f4.y_2) this.$dataSource, null, null, task, 3);
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Browse and search screens, with the filter row, search field and paged results grid they share.
  */
@@ -21,14 +24,14 @@ public abstract class BrowseKt {
      * Each entry pairs a query value with its label, and FilterRow reads the first as value and
      * the second as label. The "" value belongs to the "All" entry.
      */
-    public static final List typeOptions = G3.m_2.B0(new F3.k_2[]{new F3.k_2("", "All"), new F3.k_2("tv", "TV"), new F3.k_2("movie", "Movies"), new F3.k_2("ova", "OVA"), new F3.k_2("ona", "ONA"), new F3.k_2("special", "Specials")});
+    public static final List typeOptions = G3.m_2.B0(new Pair[]{new Pair("", "All"), new Pair("tv", "TV"), new Pair("movie", "Movies"), new Pair("ova", "OVA"), new Pair("ona", "ONA"), new Pair("special", "Specials")});
 
-    public static final List statusOptions = G3.m_2.B0(new F3.k_2[]{new F3.k_2("", "Any status"), new F3.k_2("airing", "Airing"), new F3.k_2("finished", "Finished"), new F3.k_2("upcoming", "Upcoming")});
+    public static final List statusOptions = G3.m_2.B0(new Pair[]{new Pair("", "Any status"), new Pair("airing", "Airing"), new Pair("finished", "Finished"), new Pair("upcoming", "Upcoming")});
 
     /**
      * Sort has no "" entry, and "popular" stands in when the given sort is rejected.
      */
-    public static final List sortOptions = G3.m_2.B0(new F3.k_2[]{new F3.k_2("popular", "Popular"), new F3.k_2("updated", "Updated"), new F3.k_2("newest", "Newest"), new F3.k_2("score", "Top rated"), new F3.k_2("title", "A-Z")});
+    public static final List sortOptions = G3.m_2.B0(new Pair[]{new Pair("popular", "Popular"), new Pair("updated", "Updated"), new Pair("newest", "Newest"), new Pair("score", "Top rated"), new Pair("title", "A-Z")});
 
     public static final void BrowseScreen(AnimeNavigator nav, String type, String status, String sort, String genre, P.q_2 composer, int changed) {
         composer.W(1499233533);
@@ -212,12 +215,12 @@ public abstract class BrowseKt {
                 if (!genreList.isEmpty()) {
                     // The leading "All genres" entry has value "", so it is selected when the
                     // genre state is "". Every genre uses its name as both value and label.
-                    List allGenres = F4.d_2.i0(new F3.k_2("", "All genres"));
+                    List allGenres = F4.d_2.i0(new Pair("", "All genres"));
                     ArrayList genreItems = new ArrayList(G3.n_2.G0(genreList, 10));
                     Iterator it = genreList.iterator();
                     while (it.hasNext()) {
                         Genre item = (Genre) it.next();
-                        genreItems.add(new F3.k_2(item.getName(), item.getName()));
+                        genreItems.add(new Pair(item.getName(), item.getName()));
                     }
                     ArrayList genreOptions = G3.l_2.X0(allGenres, genreItems);
                     String selectedGenre = (String) genreState.getValue();
@@ -296,9 +299,9 @@ public abstract class BrowseKt {
             composer.U(1639220181);
             Iterator it = options.iterator();
             while (it.hasNext()) {
-                F3.k_2 option = (F3.k_2) it.next();
-                String optionValue = (String) option.p;
-                String label = (String) option.q;
+                Pair option = (Pair) it.next();
+                String optionValue = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 // Selection is by value equality, so a selected value of "" highlights the "All"
                 // entry, and a value matching no option highlights none.
                 boolean isSelected = T3.k_2.a(optionValue, selected);
@@ -559,7 +562,6 @@ public abstract class BrowseKt {
             }
             g0.n_2 focusRequester = (g0.n_2) cachedFocusRequester;
             composer.r(false);
-            F3.B_2 unit = F3.B_2.a;
             composer.U(1744415590);
             Object cachedFocusJob = composer.K();
             if (cachedFocusJob == empty) {
@@ -569,7 +571,7 @@ public abstract class BrowseKt {
             composer.r(false);
             // The key is the constant unit, so it never differs between compositions of this
             // screen.
-            P.d_2.f(composer, (S3.e_2) cachedFocusJob, unit);
+            P.d_2.f(composer, (S3.e_2) cachedFocusJob, Unit.INSTANCE);
             b0.l_2 modifier = b0.l_2.b;
             b0.o_2 columnModifier = v.c_2.e(androidx.compose.foundation.layout.c_2.b);
             v.u_2 columnPolicy = v.s_2.a(v.j_2.c, b0.b_2.B, composer, 0);

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class CacheReleaseJob extends L3.i_2 implements S3.e_2 {
@@ -21,20 +22,19 @@ public final class CacheReleaseJob extends L3.i_2 implements S3.e_2 {
     @Override // S3.e_2
     public final Object invoke(Object scope, Object continuation) {
         CacheReleaseJob cacheReleaseJob = (CacheReleaseJob) create((f4.y_2) scope, (J3.d_2) continuation);
-        Unit unit = Unit.INSTANCE;
-        cacheReleaseJob.invokeSuspend(unit);
-        return unit;
+        cacheReleaseJob.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         f4.y_2 scope = (f4.y_2) this.value;
         g0.n_2 cache = this.$cache;
         try {
             cache.b();
         } catch (Throwable th) {
-            F3.a_2.b(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.data.Card;
 
+import kotlin.Unit;
+
 public final class CardClickAction implements S3.c_2 {
     public final AnimeNavigator action;
     public final int sect;
@@ -22,12 +24,12 @@ public final class CardClickAction implements S3.c_2 {
                 Card card = (Card) obj;
                 T3.k_2.f(card, "it");
                 this.action.openAnime(card.getId());
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 Card card2 = (Card) obj;
                 T3.k_2.f(card2, "it");
                 this.action.openAnime(card2.getId());
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

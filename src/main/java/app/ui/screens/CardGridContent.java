@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * CardGrid's restart lambda: runs CardGrid again with the captured cards and click action.
  */
@@ -22,6 +24,6 @@ public final class CardGridContent implements S3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         CardComponents.CardGrid(this.items, this.onOpen, (P.q_2) composerArg, P.d_2.b0(this.changed | 1));
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

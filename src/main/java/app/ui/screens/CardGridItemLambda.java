@@ -7,6 +7,8 @@ import java.util.List;
 
 import lists.IndexedKeyFunction;
 
+import kotlin.Unit;
+
 /**
  * CardGrid's row content (kind 0): one AnimeCard per card, keyed by its id; a click hands the
  * card to onOpen.
@@ -28,7 +30,7 @@ public final class CardGridItemLambda implements S3.c_2 {
         List list = this.items;
         lazyRow.R(list.size(), new IndexedItemMapper(2, new DispatchFunction(12), list), new IndexedKeyFunction(13, list),
                 new X.a_2(-1542120431, new CardRowItem(list, this.onOpen), true));
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One card of the row. */
@@ -54,7 +56,7 @@ public final class CardGridItemLambda implements S3.c_2 {
             }
             composer.r(false);
             CardComponents.AnimeCard(card, null, null, (S3.a_2) onClick, composer, 0, 6);
-            return F3.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 

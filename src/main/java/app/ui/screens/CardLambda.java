@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.data.Card;
 
+import kotlin.Unit;
+
 /**
  * One lambda covers two composables. The String-first constructor sets kind 0 and calls
  * SearchField again; the Card constructor sets kind 1 and calls AnimeCard again.
@@ -56,7 +58,7 @@ public final class CardLambda implements S3.e_2 {
                 // as stored.
                 int updatedFlags = P.d_2.b0(flags | 1);
                 BrowseKt.SearchField(slug, onChange, fieldModifier, fieldAction, composer, updatedFlags, flags2);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Card card = (Card) subject;
@@ -64,7 +66,7 @@ public final class CardLambda implements S3.e_2 {
                 S3.a_2 onClick = (S3.a_2) action;
                 int updatedFlags = P.d_2.b0(flags | 1);
                 CardComponents.AnimeCard(card, cardModifier, slug, onClick, composer, updatedFlags, flags2);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import com.velvavel.app.ui.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ConditionalScaffold implements S3.e_2 {
     public final boolean showBar;
     public final List items;
@@ -24,13 +26,13 @@ public final class ConditionalScaffold implements S3.e_2 {
         P.q_2 composer = (P.q_2) p1;
         if ((((Number) p2).intValue() & 3) != 2 || !composer.A()) {
             // With showBar false nothing is emitted in this slot. When it is true, items must hold
-            // F3.q_2 entries whose first two values are Strings, as ScreenSlots kind 0 requires.
+            // Triple entries whose first two values are Strings, as ScreenSlots kind 0 requires.
             if (this.showBar) {
                 L.u0_2.a(null, AppColors.navBarColor, 0L, 0.0f, null, X.f_2.b(-888872741, new ScreenSlots(this.items, this.activity, this.query, this.state, 0), composer), composer, 196656);
             }
         } else {
             composer.P();
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

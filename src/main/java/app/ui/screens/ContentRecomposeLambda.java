@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * Calls SearchResults again with the captured arguments. flags gets its lowest bit set through
  * P.d_2.b0, while flags2 passes unchanged.
@@ -29,6 +31,6 @@ public final class ContentRecomposeLambda implements S3.e_2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = P.d_2.b0(this.flags | 1);
         BrowseKt.SearchResults(this.content, this.header, this.label, this.target, this.footer, composer, updatedFlags, this.flags2);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

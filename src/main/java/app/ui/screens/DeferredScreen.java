@@ -4,6 +4,9 @@ import app.ui.pages.Destinations;
 
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.Unit;
+
 /**
  * The constructor used fixes kind: the String-payload one sets 1 and the List one sets 0. This
  * keeps the payload and content casts in invoke consistent.
@@ -12,7 +15,7 @@ public final class DeferredScreen implements S3.e_2 {
     public final int kind;
     public final String title;
     public final Object payload;
-    public final F3.e_2 content;
+    public final Function content;
     public final int flags;
 
     public DeferredScreen(String title, String payload, S3.a_2 content, int flags) {
@@ -32,13 +35,13 @@ public final class DeferredScreen implements S3.e_2 {
                 // goes in as 1.
                 int updatedFlags = P.d_2.b0(this.flags | 1);
                 BrowseKt.FilterRow((List) this.payload, this.title, (S3.c_2) this.content, (P.q_2) p1, updatedFlags);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) p2).intValue();
                 int updatedFlags = P.d_2.b0(this.flags | 1);
                 Destinations.SettingsRow(this.title, (String) this.payload, (S3.a_2) this.content, (P.q_2) p1, updatedFlags);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

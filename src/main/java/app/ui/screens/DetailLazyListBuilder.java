@@ -11,6 +11,8 @@ import app.player.callbacks.PlayerScreenLambda;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Content builder for the detail screen's LazyColumn.
  */
@@ -90,6 +92,6 @@ public final class DetailLazyListBuilder implements S3.c_2 {
                             new HomeSectionContent(this.detail, 3, this.navigator), true), 3);
         }
 
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

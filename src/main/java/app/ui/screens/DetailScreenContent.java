@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 
 /**
  * Recomposition lambda that calls DetailScreen again with the captured arguments.
@@ -29,6 +31,6 @@ public final class DetailScreenContent implements S3.e_2 {
         // arguments pass through as they are.
         int changed_ = P.d_2.b0(this.changed | 1);
         DetailScreenKt.DetailScreen(this.navigator, this.id, this.slug, this.ep, composer, changed_, this.defaults);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.player.callbacks.HomeContentLambda;
 
 import com.velvavel.app.data.DispatchFunction;
 
+import kotlin.Unit;
+
 /**
  * Fills a LazyVerticalGrid in a fixed order: an optional header, one card per list entry, then one
  * trailing episode section.
@@ -46,6 +48,6 @@ public final class EpisodeGridBuilder implements S3.c_2 {
         gridScope.R(size, new IndexedItemMapper(1, itemKeyProvider, list), new D.f_2(7, list), new X.a_2(699646206, new CardItemContent(list, this.target, 0), true));
         // The trailing section is added even when the list is empty.
         x.h.Q(gridScope, new DispatchFunction(13), new X.a_2(1664300561, new EpisodeGridContent(list, this.title, this.selected, this.onSelect, this.hasSelection, this.onRetry), true));
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * The grid's trailing item (full width): a spinner while a page loads, the error with "Try
  * again" (which counts a retry, so the page loads again), or the empty text when the grid has
@@ -47,7 +49,7 @@ public final class EpisodeGridContent implements S3.f_2 {
             composer.U(1664312003);
             composer.r(false);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The empty text, in the secondary text colour. */
@@ -62,7 +64,7 @@ public final class EpisodeGridContent implements S3.f_2 {
         public final Object i(Object scope, Object composerArg, Object changedArg) {
             L.M1_2.b(this.text, null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (P.q_2) composerArg, 0, 0, 131066);
-            return F3.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

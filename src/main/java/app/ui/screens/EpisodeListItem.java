@@ -11,6 +11,8 @@ import com.velvavel.app.data.Watched;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws one row of the episode list for episodes.get(index), with its thumbnail, a WATCHING badge,
  * the labels and the tags.
@@ -261,6 +263,6 @@ public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
         } else {
             composer.P();
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

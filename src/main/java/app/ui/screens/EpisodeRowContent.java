@@ -12,6 +12,8 @@ import com.velvavel.app.data.Watched;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Item content for the latest-episodes row (variant 0) and the watched-history grid (variant 1). */
 public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
 
@@ -294,7 +296,7 @@ public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
                     composer.r(false);
                 }
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 x.j_2 lazyGridItemScope = (x.j_2) obj;
 
@@ -354,7 +356,7 @@ public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
                     composer2.r(false);
                 }
 
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

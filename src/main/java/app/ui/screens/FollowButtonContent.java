@@ -4,6 +4,8 @@ import L.M1_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * The body of the follow OutlinedButton is an icon, a spacer and a label. following picks the
  * check icon with "Following", or the add icon with "Follow".
@@ -81,6 +83,6 @@ public final class FollowButtonContent implements S3.f_2 {
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(b0.l_2.b, 6));
             M1_2.b(following ? "Following" : "Follow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

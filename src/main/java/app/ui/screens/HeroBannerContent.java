@@ -10,6 +10,8 @@ import com.velvavel.app.data.Card;
 import com.velvavel.app.data.Home;
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body. 0 comes from the Home constructor and renders one hero pager page. 1
  * comes from the MainActivity constructor and renders a navigation destination. source is cast
@@ -128,7 +130,7 @@ public final class HeroBannerContent implements S3.g_2 {
                 // reverse order of opening.
                 composer.r(true);
                 composer.r(true);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o.h navEntry = (o.h) arg1;
@@ -150,7 +152,7 @@ public final class HeroBannerContent implements S3.g_2 {
                 S3.a_2 onBack = (S3.a_2) remembered;
                 composer.r(false);
                 Destinations.DestinationScreen(this.callbacks, onBack, composer, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,8 @@ import app.player.callbacks.HomeContentLambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The HomeScreen LazyColumn builder: notice, hero, continue-watching, latest
  * and one title and row per non-empty section.
@@ -93,6 +95,6 @@ public final class HomeLazyListBuilder implements S3.c_2 {
                             new SectionContent(section, watchState, 1), true), 2);
         }
 
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

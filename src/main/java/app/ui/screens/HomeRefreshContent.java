@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.velvavel.app.data.Home;
 
+import kotlin.Unit;
+
 public final class HomeRefreshContent implements S3.f_2 {
     public final AnimeNavigator action;
     public final U0_2 err;
@@ -53,6 +55,6 @@ public final class HomeRefreshContent implements S3.f_2 {
             composer.r(false);
             V3.a_2.g(fillModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

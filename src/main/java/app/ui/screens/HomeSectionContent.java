@@ -22,6 +22,8 @@ import com.velvavel.app.data.Watched;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Each caseIndex selects one composable body. model and extra are cast to different types per
  * case, so the caller must pass the pair that case expects or a ClassCastException is thrown
@@ -42,7 +44,6 @@ public final class HomeSectionContent implements S3.f_2 {
     public final Object i(Object arg1, Object arg2, Object arg3) {
         b0.l_2 modifier = b0.l_2.b;
         P.U_2 empty = P.m_2.a;
-        F3.B_2 unit = F3.B_2.a;
         final Object extra = this.extra;
         final Object model = this.model;
         switch (this.caseIndex) {
@@ -71,10 +72,10 @@ public final class HomeSectionContent implements S3.f_2 {
                         }
                     }
                     M1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.c_2 itemScope = (w.c_2) arg1;
@@ -133,10 +134,10 @@ public final class HomeSectionContent implements S3.f_2 {
                     V0_2.g(onToggle, null, false, null, null, null, null, null, null, X.f_2.b(-1333115368, new EpisodeMenu(menuState, 1), composer), composer, 805306374, 510);
                     // Paired with composer.Y() at the start of the row.
                     composer.r(true);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w.c_2 itemScope = (w.c_2) arg1;
@@ -207,7 +208,7 @@ public final class HomeSectionContent implements S3.f_2 {
                     composer.r(false);
                     composer.r(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w.c_2 itemScope = (w.c_2) arg1;
@@ -232,7 +233,7 @@ public final class HomeSectionContent implements S3.f_2 {
                     composer.r(false);
                     CardComponents.CardGrid(related, onCardClick, composer, 0);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 v.v_2 centeredScope = (v.v_2) arg1;
@@ -250,7 +251,7 @@ public final class HomeSectionContent implements S3.f_2 {
                     X.a_2 buttonContent = ListLambdas.TryAgainButtonLambda;
                     V0_2.b((S3.a_2) extra, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 w.c_2 itemScope = (w.c_2) arg1;
@@ -299,10 +300,10 @@ public final class HomeSectionContent implements S3.f_2 {
                     P.d_2.h(new Object[]{pagerState, home}, rotateEffect, composer);
                     b0.o_2 heroModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 250);
                     F4.l_2.t(0.0F, 0, 48, 3072, composer, null, X.f_2.b(-1915945091, new HeroBannerContent(home, (AnimeNavigator) extra), composer), null, heroModifier, null, null, null, null, pagerState, null, false, false);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 w.c_2 itemScope = (w.c_2) arg1;
@@ -325,10 +326,10 @@ public final class HomeSectionContent implements S3.f_2 {
                     S3.c_2 onClick = (S3.c_2) remembered;
                     composer.r(false);
                     CardRows.CardRow(firstEntries, onClick, composer, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 w.c_2 itemScope = (w.c_2) arg1;
@@ -353,10 +354,10 @@ public final class HomeSectionContent implements S3.f_2 {
                     S3.c_2 rowContent = (S3.c_2) remembered;
                     composer.r(false);
                     V3.a_2.h(null, null, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

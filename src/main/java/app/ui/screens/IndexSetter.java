@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * Writes the index fixed at construction into the state, never a value derived from the current
  * one.
@@ -16,6 +18,6 @@ public final class IndexSetter implements S3.a_2 {
     @Override
     public final Object d() {
         this.state.k(this.x);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 public final class IndexStateAction implements S3.a_2 {
     public final int sect;
     public final P.f0_2 state;
@@ -19,13 +21,13 @@ public final class IndexStateAction implements S3.a_2 {
             case 0:
                 P.f0_2 indexState = this.state;
                 indexState.k(indexState.j() + 1);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.k(0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.k(1);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,10 @@ import com.velvavel.app.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Handles the pending intent at most once. It opens an anime by its id extra, otherwise it follows
  * a link to the site's own host.
@@ -30,17 +34,17 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((IntentDeepLinkHandler) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(F3.B_2.a);
+        return ((IntentDeepLinkHandler) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         MainCompanion companion = MainActivity.Companion;
 
         Intent intent = (Intent) activity.intentState.getValue();
         if (intent == null) {
-            return F3.B_2.a;
+            return Unit.INSTANCE;
         }
 
         // The intent is cleared before any navigation, so a later run never handles it again.
@@ -63,7 +67,7 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
                 String host = data.getHost();
                 String linkHost = host != null ? c4.i_2.P0(host, "www.") : null;
                 String siteHost = Uri.parse("https://videos.example").getHost();
-                F3.k_2 link = null;
+                Pair link = null;
                 if (T3.k_2.a(linkHost, siteHost != null ? c4.i_2.P0(siteHost, "www.") : null)) {
                     Iterable pathSegments = data.getPathSegments();
                     T3.k_2.e(pathSegments, "getPathSegments(...)");
@@ -94,7 +98,7 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
                                 }
                                 if (slug != null) {
                                     Integer noEpisode = 0;
-                                    link = new F3.k_2(slug, noEpisode);
+                                    link = new Pair(slug, noEpisode);
                                 }
                                 break;
                             }
@@ -124,7 +128,7 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
                                         episodeNumber = parsed;
                                     }
                                     Integer episodeValue = episodeNumber;
-                                    link = new F3.k_2(slug, episodeValue);
+                                    link = new Pair(slug, episodeValue);
                                 }
                                 break;
                             }
@@ -134,8 +138,8 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
                     }
                 }
                 if (link != null) {
-                    String slug = (String) link.p;
-                    int episodeNumber = ((Number) link.q).intValue();
+                    String slug = (String) link.getFirst();
+                    int episodeNumber = ((Number) link.getSecond()).intValue();
                     this.navigator.getClass();
                     T3.k_2.f(slug, "slug");
                     // The slug is URI-encoded. For example, slug "one piece" with episode 0 gives
@@ -145,6 +149,6 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
                 }
             }
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

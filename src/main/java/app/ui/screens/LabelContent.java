@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import L.M1_2;
 
+import kotlin.Unit;
+
 /** Composable that draws a fixed text; every variant draws it the same way. */
 public final class LabelContent implements S3.e_2 {
     /**
@@ -29,7 +31,7 @@ public final class LabelContent implements S3.e_2 {
                 } else {
                     M1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.q_2 composer2 = (P.q_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -38,7 +40,7 @@ public final class LabelContent implements S3.e_2 {
                 } else {
                     M1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 P.q_2 composer3 = (P.q_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -47,7 +49,7 @@ public final class LabelContent implements S3.e_2 {
                 } else {
                     M1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Calls ActionButton again with the captured modifier, enabled flag, title, shape and onClick. The
  * changed argument is read and discarded.
@@ -34,6 +36,6 @@ public final class MainActivityContent implements S3.e_2 {
         // lambdas.
         int updatedFlags = P.d_2.b0(this.flags | 1);
         this.activity.AppScaffold(this.modifier, this.enabled, this.title, this.shape, this.onClick, composer, updatedFlags);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

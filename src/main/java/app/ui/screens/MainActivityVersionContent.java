@@ -3,6 +3,8 @@ package app.ui.screens;
 import com.velvavel.app.data.Version;
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Calls showVersionDialog again with the captured version, enabled flag and onDismiss. The
  * incoming changed value is read and ignored.
@@ -30,6 +32,6 @@ public final class MainActivityVersionContent implements S3.e_2 {
         // The lowest bit of flags is forced on before P.d_2.b0. this.flags itself never changes.
         int updatedFlags = P.d_2.b0(this.flags | 1);
         this.activity.UpdateDialog(this.version, this.enabled, this.onDismiss, composer, updatedFlags);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

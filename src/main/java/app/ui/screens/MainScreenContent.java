@@ -18,7 +18,6 @@ public final class MainScreenContent implements S3.e_2 {
 
     @Override // S3.e_2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         // The kinds nest: kind 2 wraps AppTheme around kind 1, kind 1 wraps a background-coloured
         // p1_2.a around kind 0, and kind 0 draws MainContent.
@@ -33,7 +32,7 @@ public final class MainScreenContent implements S3.e_2 {
                     MainCompanion mainCompanion = MainActivity.Companion;
                     mainActivity.MainScreen(0, composer);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) composerArg;
@@ -44,7 +43,7 @@ public final class MainScreenContent implements S3.e_2 {
                     // three levels draw one screen.
                     p1_2.a(androidx.compose.foundation.layout.c_2.b, null, Theme.BackgroundColor, 0L, 0.0f, X.f_2.b(-487059772, new MainScreenContent(mainActivity, 0), composer), composer, 12583302, 122);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) composerArg;
@@ -53,7 +52,7 @@ public final class MainScreenContent implements S3.e_2 {
                 } else {
                     Theme.AppTheme(X.f_2.b(190746175, new MainScreenContent(mainActivity, 1), composer), composer, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

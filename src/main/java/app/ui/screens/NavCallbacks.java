@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 public final class NavCallbacks implements S3.a_2 {
   public final int index;
   public final AnimeNavigator holder;
@@ -16,20 +18,20 @@ public final class NavCallbacks implements S3.a_2 {
     switch (index) {
       case 0:
         holder.navigator.m();
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       case 1:
         holder.navigator.m();
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       case 2:
         holder.navigator.m();
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       case 3:
         w2.D_2.l(
                 holder.navigator, "search", null, 6);
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       case 4: {
         AnimeNavigator holder = this.holder;
@@ -67,17 +69,17 @@ public final class NavCallbacks implements S3.a_2 {
             _b.a(),
             4
         );
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 5:
         w2.D_2.l(
                 holder.navigator, "settings", null, 6);
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       default: {
         holder.navigator.m();
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
     }

@@ -2,9 +2,11 @@ package app.ui.screens;
 
 import L.M1_2;
 
+import kotlin.Unit;
+
 /**
  * One instance per constant; index picks the branch of invoke that runs. Every branch returns
- * F3.B_2.a, so callers get the same result object whichever content was emitted.
+ * Unit.INSTANCE, so callers get the same result object whichever content was emitted.
  */
 public final class NavIconContent implements S3.e_2 {
 
@@ -48,7 +50,7 @@ public final class NavIconContent implements S3.e_2 {
         } else {
           L.g0_2.a(Q2.u_2.D(), "Back", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 1: {
@@ -59,7 +61,7 @@ public final class NavIconContent implements S3.e_2 {
         } else {
           L.g0_2.a(Q2.u_2.D(), "Back", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 2: {
@@ -107,7 +109,7 @@ public final class NavIconContent implements S3.e_2 {
           }
           L.g0_2.a(_v, "Share", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 3: {
@@ -119,7 +121,7 @@ public final class NavIconContent implements S3.e_2 {
           // Emits text rather than an icon, despite the constant name SearchNavIcon.
           M1_2.b("Search anime by title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 4: {
@@ -131,7 +133,7 @@ public final class NavIconContent implements S3.e_2 {
           // The only icon here with a null description.
           L.g0_2.a(r0.c_2.s(), null, null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 5: {
@@ -167,7 +169,7 @@ public final class NavIconContent implements S3.e_2 {
           }
           L.g0_2.a(_v, "Clear", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 6: {
@@ -178,7 +180,7 @@ public final class NavIconContent implements S3.e_2 {
         } else {
           L.g0_2.a(Q2.u_2.D(), "Back", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 7: {
@@ -189,7 +191,7 @@ public final class NavIconContent implements S3.e_2 {
         } else {
           L.g0_2.a(r0.c_2.s(), "Search", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 8: {
@@ -259,7 +261,7 @@ public final class NavIconContent implements S3.e_2 {
           }
           L.g0_2.a(_v, "Settings", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 9: {
@@ -271,7 +273,7 @@ public final class NavIconContent implements S3.e_2 {
           // Emits the text "History" rather than an icon.
           M1_2.b("History", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       // Reached for 10 and for any index outside 0 to 9.
@@ -283,7 +285,7 @@ public final class NavIconContent implements S3.e_2 {
         } else {
           L.g0_2.a(Q2.u_2.D(), "Back", null, 0L, composer, 48, 12);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
     }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 public final class PaddedContent implements S3.f_2 {
     public final w2.D_2 state;
     public final boolean showBar;
@@ -47,6 +49,6 @@ public final class PaddedContent implements S3.f_2 {
         } else {
             composer.P();
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.velvavel.app.data.Episode;
 import com.velvavel.app.data.Watched;
 import com.velvavel.app.player.PlayerActivity;
 
+import kotlin.Unit;
+
 public final class PlayEpisodeAction implements S3.a_2 {
     public final Context context;
     public final Episode episode;
@@ -35,6 +37,6 @@ public final class PlayEpisodeAction implements S3.a_2 {
         String lang = this.watched != null ? this.watched.getLang() : null;
         launcher.getClass();
         PlayerLauncher.launch(this.context, id, title, poster, lang);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

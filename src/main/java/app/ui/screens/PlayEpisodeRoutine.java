@@ -10,6 +10,9 @@ import app.player.callbacks.PlayerLauncher;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine body that starts playback of the requested episode once.
  */
@@ -36,12 +39,12 @@ public final class PlayEpisodeRoutine extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayEpisodeRoutine) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(F3.B_2.a);
+        return ((PlayEpisodeRoutine) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Zero or a negative number means nothing was requested, so nothing runs and the flag
         // stays unset.
         if (this.episodeNumber > 0) {
@@ -70,6 +73,6 @@ public final class PlayEpisodeRoutine extends L3.i_2 implements S3.e_2 {
             }
         }
 
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

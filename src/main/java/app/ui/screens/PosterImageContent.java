@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * PosterImage's restart lambda: runs PosterImage again with the captured url, modifier and ratio.
  */
@@ -23,6 +25,6 @@ public final class PosterImageContent implements S3.e_2 {
         ((Integer) changedArg).intValue();
         CardComponents.PosterImage(this.url, this.modifier, this.aspectRatio, (P.q_2) composerArg,
                 P.d_2.b0(this.changed | 1), this.defaults);
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import android.os.BaseBundle;
 
+import kotlin.Unit;
+
 /**
  * kind picks the screen this destination renders. Each case reads its own arguments from the
  * entry's bundle, and a missing bundle or key falls back to a default instead of failing.
@@ -26,7 +28,7 @@ public final class RouteContent implements S3.g_2 {
                 T3.k_2.f(scope, "$this$composable");
                 T3.k_2.f(entry, "it");
                 BrowseKt.SearchScreen(this.navController, composer, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) p3;
@@ -40,7 +42,7 @@ public final class RouteContent implements S3.g_2 {
                 // Kind 1 and kind 2 share this call. Kind 1 sets the id and leaves the slug null,
                 // while kind 2 passes id 0 with a slug.
                 DetailScreenKt.DetailScreen(this.navController, id, null, 0, composer, 0, 12);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P.q_2 composer = (P.q_2) p3;
@@ -67,7 +69,7 @@ public final class RouteContent implements S3.g_2 {
                     episode = 0;
                 }
                 DetailScreenKt.DetailScreen(this.navController, 0, slug, episode, composer, 48, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P.q_2 composer = (P.q_2) p3;
@@ -75,7 +77,7 @@ public final class RouteContent implements S3.g_2 {
                 T3.k_2.f(scope, "$this$composable");
                 T3.k_2.f(entry, "it");
                 HomeScreenKt.HomeScreen(this.navController, composer, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P.q_2 composer = (P.q_2) p3;
@@ -119,7 +121,7 @@ public final class RouteContent implements S3.g_2 {
                     genre = null;
                 }
                 BrowseKt.BrowseScreen(this.navController, type, status, sort, genre != null ? genre : "", composer, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P.q_2 composer = (P.q_2) p3;
@@ -127,7 +129,7 @@ public final class RouteContent implements S3.g_2 {
                 T3.k_2.f(scope, "$this$composable");
                 T3.k_2.f(entry, "it");
                 ScheduleScreenKt.ScheduleScreen(this.navController, composer, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) p3;
@@ -138,7 +140,7 @@ public final class RouteContent implements S3.g_2 {
                 // A missing bundle or key reads as false.
                 boolean flag = args != null ? args.getBoolean("h") : false;
                 MyListScreenKt.MyListScreen(this.navController, flag, composer, 0);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import L.M1_2;
 
+import kotlin.Unit;
+
 /**
  * Three-argument counterpart of NavIconContent; index selects the branch. The expected receiver
  * type depends on it: w.c_2 for 0 and 5, v.U_2 for 1, 3, 6, 7 and 11, S3.c_2 for 8, and v.v_2 for
@@ -49,7 +51,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           CardComponents.SectionTitle("Related", null, null, $composer, 6, 6);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 1: {
@@ -62,7 +64,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 2: {
@@ -77,7 +79,7 @@ public final class ScreenContent implements S3.f_2 {
           // use 6 and 131070. Keep each call's set as shown.
           M1_2.b("Type at least 2 letters", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 3: {
@@ -90,7 +92,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 4: {
@@ -104,7 +106,7 @@ public final class ScreenContent implements S3.f_2 {
           // Emits no text: L.T0_2 is called with only default arguments.
           L.T0_2.a(null, 0L, 0.0f, 0L, 0, $composer, 0, 31);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 5: {
@@ -117,7 +119,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           CardComponents.SectionTitle("Latest Episodes", null, null, $composer, 6, 6);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 6: {
@@ -130,7 +132,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 7: {
@@ -143,7 +145,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Later", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 8: {
@@ -179,7 +181,7 @@ public final class ScreenContent implements S3.f_2 {
               0x1B0C30 | (($changed << 27) & 0x70000000),
               0x194);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 9: {
@@ -192,7 +194,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Tap Follow on any anime to add it here.\nYou get a notification when a new episode is out.", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 10: {
@@ -205,7 +207,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Episodes you watch show up here.", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       case 11: {
@@ -218,7 +220,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Clear history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
       default: {
@@ -231,7 +233,7 @@ public final class ScreenContent implements S3.f_2 {
         } else {
           M1_2.b("Nothing scheduled this week", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
-        result = F3.B_2.a;
+        result = Unit.INSTANCE;
         break;
       }
     }

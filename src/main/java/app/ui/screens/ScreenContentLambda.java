@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 
 /**
  * One lambda serves three screens chosen by kind. 0 is SearchScreen, 1 is ScheduleScreen, and any
@@ -29,17 +31,17 @@ public final class ScreenContentLambda implements S3.e_2 {
                 // flags stay untouched.
                 int updatedFlags = P.d_2.b0(flags | 1);
                 BrowseKt.SearchScreen(target, composer, updatedFlags);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = P.d_2.b0(flags | 1);
                 ScheduleScreenKt.ScheduleScreen(target, composer, updatedFlags);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = P.d_2.b0(flags | 1);
                 HomeScreenKt.HomeScreen(target, composer, updatedFlags);
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

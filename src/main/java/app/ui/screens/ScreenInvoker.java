@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 public final class ScreenInvoker implements S3.e_2 {
     public final AnimeNavigator navController;
     public final String type;
@@ -22,6 +24,6 @@ public final class ScreenInvoker implements S3.e_2 {
         // Like DeferredScreen, this forces bit 0 of flags on before P.d_2.b0 and passes the screen
         // arguments through unchanged.
         BrowseKt.BrowseScreen(this.navController, this.type, this.status, this.sort, this.genre, (P.q_2) p1, P.d_2.b0(this.flags | 1));
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

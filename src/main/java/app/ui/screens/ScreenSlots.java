@@ -13,6 +13,9 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Triple;
+import kotlin.Unit;
+
 /**
  * Two bodies are selected by kind. Kind 0 fills a navigation bar with one item per entry in items.
  * Any other kind lays out cards grouped by day. Each kind casts the fields to different types, so
@@ -51,10 +54,10 @@ public final class ScreenSlots implements S3.f_2 {
                 }
                 // The body runs unless the masked bits equal 18 and composer.A() is also true.
                 if ((flags & 19) != 18 || !composer.A()) {
-                    for (F3.q_2 entry : (Iterable<F3.q_2>) this.items) {
-                        String route = (String) entry.p;
-                        String label = (String) entry.q;
-                        o0.d_2 icon = (o0.d_2) entry.r;
+                    for (Triple entry : (Iterable<Triple>) this.items) {
+                        String route = (String) entry.getFirst();
+                        String label = (String) entry.getSecond();
+                        o0.d_2 icon = (o0.d_2) entry.getThird();
                         composer.U(914436470);
                         // The non-short-circuit | makes both calls always run. The click handler
                         // is rebuilt only when one of them is true or composer.K() returns
@@ -71,7 +74,7 @@ public final class ScreenSlots implements S3.f_2 {
                 } else {
                     composer.P();
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) p1;
@@ -112,7 +115,7 @@ public final class ScreenSlots implements S3.f_2 {
                 } else {
                     composer.P();
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

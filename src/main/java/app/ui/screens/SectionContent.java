@@ -7,6 +7,8 @@ import com.velvavel.app.data.Section;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * sect picks what is rendered. A value of 0 gives the section title with a "More" action; any
  * other value gives the card grid of the section items.
@@ -48,7 +50,7 @@ public final class SectionContent implements S3.f_2 {
                     composer.r(false);
                     CardComponents.SectionTitle(title, "More", moreCallback, composer, 48, 0);
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 w.c_2 gridScope = (w.c_2) obj;
                 P.q_2 gridComposer = (P.q_2) obj2;
@@ -72,7 +74,7 @@ public final class SectionContent implements S3.f_2 {
                     gridComposer.r(false);
                     CardComponents.CardGrid(items, cardCallback, gridComposer, 0);
                 }
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import com.velvavel.app.data.AnimeDetail;
 import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.Version;
 
+import kotlin.Unit;
+
 /**
  * Click action with two modes: mode 0 launches FavoriteToggler, mode 1 starts
  * installing an update after checking the install permission.
@@ -48,7 +50,6 @@ public final class StartUpdateAction implements S3.a_2 {
 
     @Override
     public Object d() {
-        F3.B_2 unit = F3.B_2.a;
         f4.y_2 scope = this.scope;
         Object payload = this.payload;
         Object stateB = this.stateB;
@@ -96,6 +97,6 @@ public final class StartUpdateAction implements S3.a_2 {
 
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Runs action only when checked is false and state holds null. Otherwise it does nothing.
  */
@@ -22,6 +24,6 @@ public final class StateGuardAction implements S3.a_2 {
         if (!this.checked && ((Float) this.state.getValue()) == null) {
             this.action.d();
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

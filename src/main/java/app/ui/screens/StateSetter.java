@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Every kind writes its argument into holder. Kinds 0 to 5 behave the same and expect a String.
  * Any other kind expects a Float and stores it boxed.
@@ -17,44 +19,43 @@ public final class StateSetter implements S3.c_2 {
 
     @Override // S3.c_2
     public final Object b(Object p1) {
-        F3.B_2 unit = F3.B_2.a;
         P.a0_2 mutableState = this.holder;
         switch (this.kind) {
             case 0: {
                 String text = (String) p1;
                 T3.k_2.f(text, "it");
                 mutableState.setValue(text);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) p1;
                 T3.k_2.f(text, "it");
                 mutableState.setValue(text);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) p1;
                 T3.k_2.f(text, "it");
                 mutableState.setValue(text);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) p1;
                 T3.k_2.f(text, "it");
                 mutableState.setValue(text);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) p1;
                 T3.k_2.f(text, "it");
                 mutableState.setValue(text);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p1;
                 T3.k_2.f(text, "it");
                 mutableState.setValue(text);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any argument that is not a Float throws ClassCastException here, so this kind
@@ -62,7 +63,7 @@ public final class StateSetter implements S3.c_2 {
                 float floatValue = ((Float) p1).floatValue();
                 MainCompanion mainCompanion = MainActivity.Companion;
                 mutableState.setValue(Float.valueOf(floatValue));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 is a section title's action label (in its TextButton); kind 1 the Home feed's notice item:
  * the site's notice on a surface-coloured strip.
@@ -27,6 +29,6 @@ public final class TextItemContent implements S3.f_2 {
             L.M1_2.b(this.text, strip, AppColors.TextSecondary, G3.G_2.D(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131056);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

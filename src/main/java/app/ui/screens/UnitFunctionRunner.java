@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * Invokes the function held by the target; every kind does the same.
  */
@@ -17,7 +19,7 @@ public final class UnitFunctionRunner implements S3.a_2 {
         LoadState t = this.target;
 
         // Every case falls through to the same call, so kind never changes the outcome; the result
-        // is always F3.B_2.a.
+        // is always Unit.INSTANCE.
         switch (this.kind) {
             case 0:
             case 1:
@@ -25,7 +27,7 @@ public final class UnitFunctionRunner implements S3.a_2 {
             case 3:
             default:
                 ((S3.a_2) t.reload).d();
-                return F3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

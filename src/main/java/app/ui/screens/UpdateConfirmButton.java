@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvavel.app.data.Version;
 
+import kotlin.Unit;
+
 /**
  * The update dialog's confirm button: "Update" starts the download and install
  * (StartUpdateAction), and stays disabled while a download is in progress.
@@ -43,6 +45,6 @@ public final class UpdateConfirmButton implements S3.e_2 {
             L.V0_2.b((S3.a_2) onClick, null, enabled, null, null, null, null, null, null, ScreenContent.UpdateButton,
                     composer, 805306368, 508);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

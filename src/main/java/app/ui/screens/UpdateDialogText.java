@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.velvavel.app.data.Version;
 
+import kotlin.Unit;
+
 /**
  * The update dialog's text: the version name and its notes, a note when the update is mandatory,
  * then while downloading a progress line (-1 means the size is not known yet), and an error if
@@ -44,6 +46,6 @@ public final class UpdateDialogText implements S3.e_2 {
             L.M1_2.b(text.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

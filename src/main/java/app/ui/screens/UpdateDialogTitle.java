@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * The update dialog's title: "Update required" when the update is mandatory, else "Update
  * available".
@@ -20,6 +22,6 @@ public final class UpdateDialogTitle implements S3.e_2 {
             L.M1_2.b(this.mustUpdate ? "Update required" : "Update available", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * The update dialog's dismiss button: "Later" closes the dialog. A mandatory update has none,
  * and it is disabled while a download runs.
@@ -25,6 +27,6 @@ public final class UpdateDismissButton implements S3.e_2 {
             L.V0_2.g(this.onDismiss, null, enabled, null, null, null, null, null, null, ScreenContent.LaterButton,
                     composer, 805306368, 508);
         }
-        return F3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

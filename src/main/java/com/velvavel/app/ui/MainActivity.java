@@ -87,6 +87,8 @@ import w2.D_2;
 import w2.S_2;
 import w2.x_2;
 
+import kotlin.Triple;
+
 public final class MainActivity extends m_2 {
     /**
      * Companion instance is created once with the class and shared by every activity instance.
@@ -276,9 +278,9 @@ public final class MainActivity extends m_2 {
                 homeIcon = builder.b();
                 V3.a_2.b = homeIcon;
             }
-            F3.q_2 homeTab = new F3.q_2("home", "Home", homeIcon);
+            Triple homeTab = new Triple("home", "Home", homeIcon);
             o0.d_2 browseIcon = r0.c_2.s();
-            F3.q_2 browseTab = new F3.q_2("browse", "Browse", browseIcon);
+            Triple browseTab = new Triple("browse", "Browse", browseIcon);
             o0.d_2 scheduleIcon = Q2.u_2.e;
             if (scheduleIcon == null) {
                 c_2 builder = new c_2(false, "Filled.DateRange");
@@ -332,7 +334,7 @@ public final class MainActivity extends m_2 {
                 scheduleIcon = builder.b();
                 Q2.u_2.e = scheduleIcon;
             }
-            F3.q_2 scheduleTab = new F3.q_2("schedule", "Schedule", scheduleIcon);
+            Triple scheduleTab = new Triple("schedule", "Schedule", scheduleIcon);
             o0.d_2 listIcon = V3.a_2.a;
             if (listIcon == null) {
                 c_2 builder = new c_2(true, "AutoMirrored.Filled.List");
@@ -380,14 +382,14 @@ public final class MainActivity extends m_2 {
                 listIcon = builder.b();
                 V3.a_2.a = listIcon;
             }
-            List<F3.q_2> tabs = G3.m_2.B0(new F3.q_2[]{homeTab, browseTab, scheduleTab,
-                    new F3.q_2("mylist", "My List", listIcon)});
+            List<Triple> tabs = G3.m_2.B0(new Triple[]{homeTab, browseTab, scheduleTab,
+                    new Triple("mylist", "My List", listIcon)});
             // The bottom bar shows only when the current route passes the p_2.w0 check against one
             // of the four tab routes. Any other screen hides it.
             boolean exists = false;
             if (!tabs.isEmpty()) {
-                for (F3.q_2 tab : tabs) {
-                    if (p_2.w0(currentRoute, (String) tab.p, false)) {
+                for (Triple tab : tabs) {
+                    if (p_2.w0(currentRoute, (String) tab.getFirst(), false)) {
                         exists = true;
                         break;
                     }

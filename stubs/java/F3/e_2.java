@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Function under its R8 name.
-package F3;
-
-public interface e_2<R> extends kotlin.Function<R> {
-}
