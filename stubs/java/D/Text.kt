@@ -10,6 +10,6 @@ class g0_2(imeAction: Int, mask: Int) {
 }
 
 /** A lazy list or grid's content type by index: one type for all, so null. */
-class f_2(kind: Int, items: List<*>) : S3.c_2 {
-    override fun b(index: Any?): Any? = null
+class f_2(kind: Int, items: List<*>) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = null
 }

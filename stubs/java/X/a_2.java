@@ -6,7 +6,11 @@ package X;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class a_2 implements S3.e_2, S3.f_2, S3.g_2, bridge.Wrapped {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 implements Function2, Function3, Function4, bridge.Wrapped {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -28,12 +32,12 @@ public final class a_2 implements S3.e_2, S3.f_2, S3.g_2, bridge.Wrapped {
     }
 
     @Override
-    public Object i(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return real.invoke(bridge.Wrapped.unwrap(p1), ((P.q_2) composer).real, (Integer) changed);
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return real.invoke(bridge.Wrapped.unwrap(p1), bridge.Wrapped.unwrap(p2), ((P.q_2) composer).real,
                 (Integer) changed);
     }

@@ -1,4 +1,4 @@
-// Part of the stand-ins in stubs/: the project's lambda (an S3 function object that takes its
+// Part of the stand-ins in stubs/: the project's lambda (a function object that takes its
 // composer as P.q_2) seen as the real Compose lambda that takes a real Composer. Real scope objects
 // handed in (RowScope, PaddingValues, NavBackStackEntry...) reach the project as their stand-ins.
 package bridge;
@@ -19,8 +19,7 @@ public final class Block implements Function2, Function3, Function4, Function5, 
         this.target = target;
         // Compose casts a lambda to the function type of its slot, and Kotlin checks the arity:
         // a block answers with the arity of the project's lambda (composer and changed included).
-        this.arity = target instanceof S3.g_2 ? 4 : target instanceof S3.f_2 ? 3
-                : target instanceof Function5 ? 5 : target instanceof Function4 ? 4 : target instanceof Function3 ? 3 : 2;
+        this.arity = target instanceof Function5 ? 5 : target instanceof Function4 ? 4 : target instanceof Function3 ? 3 : 2;
     }
 
     @Override

@@ -68,7 +68,7 @@ fun <S> slot1(content: Any?): (@Composable S.() -> Unit)? = cast(Block.of(conten
 @Suppress("UNCHECKED_CAST")
 fun <A> slotArg(content: Any?): (@Composable (A) -> Unit)? = cast(Block.of(content))
 
-/** The project's S3 function object as a Kotlin function. */
+/** The project's function object as a Kotlin function. */
 @Suppress("UNCHECKED_CAST")
 fun action(f: Any?): () -> Unit = { cast<Function0<Any?>>(f).invoke() }
 

@@ -5,11 +5,13 @@ package d;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class F_2 implements S3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class F_2 implements Function1 {
     public static final F_2 r = new F_2();
 
     @Override
-    public Object b(Object resources) {
+    public Object invoke(Object resources) {
         return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
     }

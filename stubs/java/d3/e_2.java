@@ -9,7 +9,9 @@ import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-public final class e_2 implements S3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 implements Function0 {
     private final int kind;
 
     public e_2(int kind) {
@@ -17,7 +19,7 @@ public final class e_2 implements S3.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (kind) {
             case 2: return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 3: return JsonNullSerializer.INSTANCE.getDescriptor();

@@ -31,8 +31,8 @@ class d_2(initialPage: Int, offset: Float, pageCount: Any?) : bridge.Wrapped {
 }
 
 /** rememberPagerState's factory: a pager state at initialPage with the page count lambda. */
-class F_2(private val initialPage: Int, private val offset: Float, private val pageCount: Any?) : S3.a_2 {
-    override fun d(): Any = d_2(initialPage, offset, pageCount)
+class F_2(private val initialPage: Int, private val offset: Float, private val pageCount: Any?) : Function0<Any?> {
+    override fun invoke(): Any = d_2(initialPage, offset, pageCount)
 }
 
 /** PagerDefaults. */

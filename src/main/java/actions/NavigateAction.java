@@ -5,12 +5,13 @@ import app.ui.screens.AnimeNavigator;
 import com.velvavel.app.data.Section;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens Browse with a filter: kind 4 a genre (a genre chip on the detail screen), kind 8 the
  * filter that a Home section's key names ("More"): a type, a status or a sort order.
  */
-public final class NavigateAction implements S3.a_2 {
+public final class NavigateAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -21,8 +22,8 @@ public final class NavigateAction implements S3.a_2 {
         this.second = second;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         if (this.kind == 4) {
             AnimeNavigator.navigateBrowse((AnimeNavigator) this.first, "", "", "", (String) this.second, 7);
         } else {

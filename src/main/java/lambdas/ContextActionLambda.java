@@ -6,12 +6,13 @@ import android.content.Intent;
 import com.velvavel.app.data.AnimeInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The detail header's share button (kind 3): shares the show's title and link through the
  * system's chooser.
  */
-public final class ContextActionLambda implements S3.a_2 {
+public final class ContextActionLambda implements Function0 {
     public final Context context;
     public final int kind;
     public final AnimeInfo info;
@@ -22,8 +23,8 @@ public final class ContextActionLambda implements S3.a_2 {
         this.info = info;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         String text = c4.i_2.I0(this.info.getUrl()) ? this.info.getTitle() : this.info.getTitle() + " " + this.info.getUrl();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         Intent chooser = Intent.createChooser(send, null);

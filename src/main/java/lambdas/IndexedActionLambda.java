@@ -3,12 +3,13 @@ package lambdas;
 import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A server chip's click (kind 1): picks the server at index and loads it, keeping the controls
  * shown. The chip of the current server does nothing.
  */
-public final class IndexedActionLambda implements S3.a_2 {
+public final class IndexedActionLambda implements Function0 {
     public final int index;
     public final int kind;
     public final PlayerActivity activity;
@@ -21,8 +22,8 @@ public final class IndexedActionLambda implements S3.a_2 {
         this.controlsVisible = controlsVisible;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         if (this.index != this.activity.serverIndexState.j()) {
             this.activity.serverIndexState.k(this.index);
             this.activity.loadStream();

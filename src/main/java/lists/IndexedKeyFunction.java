@@ -2,11 +2,13 @@ package lists;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The content type of a lazy list or grid item by its index: the lists here use one type, so it
  * is null for every index.
  */
-public final class IndexedKeyFunction implements S3.c_2 {
+public final class IndexedKeyFunction implements Function1 {
     public final int kind;
     public final List items;
 
@@ -15,8 +17,8 @@ public final class IndexedKeyFunction implements S3.c_2 {
         this.items = items;
     }
 
-    @Override // S3.c_2
-    public final Object b(Object index) {
+    @Override // Function1
+    public final Object invoke(Object index) {
         return null;
     }
 }

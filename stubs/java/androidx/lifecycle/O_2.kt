@@ -3,6 +3,6 @@ package androidx.lifecycle
 
 import android.content.Context
 
-class O_2(kind: Int, private val context: Context) : S3.a_2 {
-    override fun d(): Any = w2.D_2.create(context)
+class O_2(kind: Int, private val context: Context) : Function0<Any?> {
+    override fun invoke(): Any = w2.D_2.create(context)
 }

@@ -1,6 +1,8 @@
 package app.player.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.velvavel.app.player.PlayerActivity;
 import com.velvavel.app.ui.MainActivity;
@@ -12,7 +14,7 @@ import app.ui.screens.MainCompanion;
 /**
  * Restart lambdas that run a composable again with updated change flags.
  */
-public final class ComposeRouteLambda implements S3.e_2 {
+public final class ComposeRouteLambda implements Function2 {
 
     public final int variant;
     public final Object target;
@@ -51,7 +53,7 @@ public final class ComposeRouteLambda implements S3.e_2 {
                 flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
                 // target must be an X.a_2, or the cast fails.
-                CardComponents.CenteredColumn((X.a_2) (S3.f_2) target, composer, updated);
+                CardComponents.CenteredColumn((X.a_2) (Function3) target, composer, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -64,7 +66,7 @@ public final class ComposeRouteLambda implements S3.e_2 {
             default: {
                 flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
-                Theme.AppTheme((X.a_2) (S3.e_2) target, composer, updated);
+                Theme.AppTheme((X.a_2) (Function2) target, composer, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds do the same thing: load the episode held by this instance. The id is read when
  * invoked, not at construction.
  */
-public final class EpisodeSeeker implements S3.a_2 {
+public final class EpisodeSeeker implements Function0 {
     public final int kind;
     public final PlayerActivity activity;
     public final EpRef episode;

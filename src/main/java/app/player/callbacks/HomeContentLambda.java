@@ -1,6 +1,9 @@
 package app.player.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import L.M1_2;
 
@@ -19,18 +22,15 @@ import T3.k_2;
 
 import g.b_2;
 
-import S3.a_2;
-import S3.e_2;
-import S3.f_2;
 
 import x.j_2;
 
 import w.c_2;
 
 /** Composable content lambdas; {@code lambdaId} selects which one runs. */
-public final class HomeContentLambda implements f_2 {
+public final class HomeContentLambda implements Function3 {
     /**
-     * captured must match the branch lambdaId picks: an EpRef for 0, an e_2 for 1, an
+     * captured must match the branch lambdaId picks: an EpRef for 0, an Function2 for 1, an
      * AnimeNavigator for any other value. A mismatch fails with ClassCastException when i runs.
      */
     public final int lambdaId;
@@ -45,7 +45,7 @@ public final class HomeContentLambda implements f_2 {
      * Every branch returns Unit.INSTANCE whether or not it skips. changedObj must be a Number.
      */
     @Override
-    public final Object i(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.lambdaId) {
             case 0:
                 U_2 FilledTonalButton = (U_2) receiver;
@@ -69,7 +69,7 @@ public final class HomeContentLambda implements f_2 {
                 if ((changed2 & 17) == 16 && composer2.A()) {
                     composer2.P();
                 } else {
-                    ((e_2) this.captured).invoke(composer2, 0);
+                    ((Function2) this.captured).invoke(composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -90,7 +90,7 @@ public final class HomeContentLambda implements f_2 {
                         cached = new NavCallbacks(navigator, 4);
                         composer3.e0(cached);
                     }
-                    a_2 onSeeAll = (a_2) cached;
+                    Function0 onSeeAll = (Function0) cached;
                     composer3.r(false);
                     CardComponents.SectionTitle("Continue Watching", "See all", onSeeAll, composer3, 54, 0);
                 }

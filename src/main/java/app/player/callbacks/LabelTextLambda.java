@@ -3,6 +3,7 @@ package app.player.callbacks;
 import A0.W_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import L.M1_2;
 
@@ -15,10 +16,9 @@ import com.velvavel.app.data.Server;
 
 import java.util.List;
 
-import S3.e_2;
 
 /** Composable text lambdas; {@code lambdaId} selects which label is shown. */
-public final class LabelTextLambda implements e_2 {
+public final class LabelTextLambda implements Function2 {
     /**
      * captured must match the branch lambdaId picks: a Lang for 0, a Server for 1, an EpSection
      * for 2. For any other value it is a U0_2 whose getValue() is a List. The wrong type fails

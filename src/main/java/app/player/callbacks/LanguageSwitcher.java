@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 expects a Lang target and a PlayerActivity context. Any other kind expects an f4.y_2
  * target and an App context. Wrong types throw ClassCastException.
  */
-public final class LanguageSwitcher implements S3.a_2 {
+public final class LanguageSwitcher implements Function0 {
     public final int kind;
     public final Object target;
     public final ContextWrapper context;

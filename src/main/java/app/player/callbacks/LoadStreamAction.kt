@@ -10,7 +10,7 @@ class LoadStreamAction(
     private val activity: PlayerActivity,
     private val episodeId: Int,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** PlayerActivity launches this as a coroutine body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { run() } as (Any?) -> Any?)(completion)

@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import L.g0_2;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Icon content lambdas for the back and reload icons, used by PlayerComposables.
  */
-public final class NavIconContent implements S3.e_2 {
+public final class NavIconContent implements Function2 {
 
     public static final NavIconContent backIcon     = new NavIconContent(0);
     public static final NavIconContent refreshIcon  = new NavIconContent(1);

@@ -2,10 +2,12 @@ package app.player.callbacks;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /** Runs [onReady] once, on the first layout that gives the view a positive height. */
 public final class OnceLayoutListener implements View.OnLayoutChangeListener {
 
-    public final S3.a_2 onReady;
+    public final Function0 onReady;
 
     public OnceLayoutListener(PlayerWebLoader onReady) {
         this.onReady = onReady;
@@ -21,7 +23,7 @@ public final class OnceLayoutListener implements View.OnLayoutChangeListener {
             // The listener is removed before onReady runs, so a layout started by onReady cannot
             // run it a second time.
             v.removeOnLayoutChangeListener(this);
-            onReady.d();
+            onReady.invoke();
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Zero-argument player actions chosen by kind. Any value above 3 falls through to loadServer.
  */
-public final class PlayerActions implements S3.a_2 {
+public final class PlayerActions implements Function0 {
     public final PlayerActivity activity;
     public final int kind;
 

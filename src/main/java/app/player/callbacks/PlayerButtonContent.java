@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import L.M1_2;
 
@@ -10,7 +11,7 @@ import v.U_2;
  * Compose content lambdas for the text labels of the player's Button and TextButton
  * composables, used by [PlayerComposables].
  */
-public final class PlayerButtonContent implements S3.f_2 {
+public final class PlayerButtonContent implements Function3 {
 
     /**
      * There is one shared instance per label. The int chooses the branch in i().
@@ -27,7 +28,7 @@ public final class PlayerButtonContent implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Variants 0–3 are used. Any other value falls through to default and shows "Mini player".
         switch (variant) {
             case 0: {

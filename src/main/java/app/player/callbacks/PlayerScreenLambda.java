@@ -3,6 +3,8 @@ package app.player.callbacks;
 import A0.W_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import G3.G_2;
 
@@ -47,7 +49,7 @@ import x0.J;
  * they are a nullable Stream, the PlayerActivity and the a0_2 language state. For any other kind
  * they are an AnimeInfo, the AnimeNavigator and a Context.
  */
-public final class PlayerScreenLambda implements S3.f_2 {
+public final class PlayerScreenLambda implements Function3 {
 
     public final int kind;
 
@@ -69,7 +71,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Object extra = this.extra;
         U_2 empty = P.m_2.a;
         Object host = this.host;
@@ -169,7 +171,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         closeAction = new PlayerActions(activity, 1);
                         composer.e0(closeAction);
                     }
-                    S3.a_2 onClose = (S3.a_2) closeAction;
+                    Function0 onClose = (Function0) closeAction;
                     composer.r(false);
                     V0_2.e(onClose, null, false, null, null, PlayerComposables.backIcon, composer, 196608);
                     b0.o_2 weighted = v.U_2.a(rowScope, companion);
@@ -247,7 +249,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                             prevAction = new EpisodeSeeker(activity, prevRef, 0);
                             composer.e0(prevAction);
                         }
-                        S3.a_2 onPrev = (S3.a_2) prevAction;
+                        Function0 onPrev = (Function0) prevAction;
                         composer.r(false);
                         V0_2.g(onPrev, null, false, null, null, null, null, null, null, PlayerComposables.prevButton,
                                 composer, 805306368, 510);
@@ -268,7 +270,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                             nextAction = new EpisodeSeeker(activity, nextRef, 1);
                             composer.e0(nextAction);
                         }
-                        S3.a_2 onNext = (S3.a_2) nextAction;
+                        Function0 onNext = (Function0) nextAction;
                         composer.r(false);
                         V0_2.c(onNext, null, false, null, null, null, null, null, null,
                                 X.f_2.b(549056760, new HomeContentLambda(0, nextRef), composer), composer, 805306368);
@@ -281,7 +283,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         reloadAction = new PlayerActions(activity, 2);
                         composer.e0(reloadAction);
                     }
-                    S3.a_2 onReload = (S3.a_2) reloadAction;
+                    Function0 onReload = (Function0) reloadAction;
                     composer.r(false);
                     V0_2.g(onReload, null, false, null, null, null, null, null, null, PlayerComposables.browserButton,
                             composer, 805306368, 510);
@@ -304,7 +306,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                             pipAction = new PlayerActions(activity, 3);
                             composer.e0(pipAction);
                         }
-                        S3.a_2 onEnterPip = (S3.a_2) pipAction;
+                        Function0 onEnterPip = (Function0) pipAction;
                         composer.r(false);
                         V0_2.g(onEnterPip, null, false, null, null, null, null, null, null, PlayerComposables.miniPlayerButton,
                                 composer, 805306368, 510);
@@ -317,7 +319,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                         localFileAction = new PlayerActions(activity, 4);
                         composer.e0(localFileAction);
                     }
-                    S3.a_2 onLocalFile = (S3.a_2) localFileAction;
+                    Function0 onLocalFile = (Function0) localFileAction;
                     composer.r(false);
                     V0_2.e(onLocalFile, null, false, null, null, PlayerComposables.refreshIcon, composer, 196608);
                     // Closes the top row. The language row below is its sibling inside the outer
@@ -371,7 +373,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                                 langAction = new LanguageSwitcher(lang, activity, langState, 0);
                                 composer.e0(langAction);
                             }
-                            S3.a_2 onSelect = (S3.a_2) langAction;
+                            Function0 onSelect = (Function0) langAction;
                             composer.r(false);
                             L.L_2.c(isSelected, onSelect,
                                     X.f_2.b(-1271354193, new LabelTextLambda(0, lang), composer), null, false, null,
@@ -426,7 +428,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                                     serverAction = new IndexedActionLambda(index, 1, activity, langState);
                                     composer.e0(serverAction);
                                 }
-                                S3.a_2 onSelectServer = (S3.a_2) serverAction;
+                                Function0 onSelectServer = (Function0) serverAction;
                                 composer.r(false);
                                 L.L_2.c(isSelectedServer, onSelectServer,
                                         X.f_2.b(-1371146079, new LabelTextLambda(1, server), composer), null, false,
@@ -533,7 +535,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                             backAction = new NavCallbacks(navigator, 1);
                             composer.e0(backAction);
                         }
-                        S3.a_2 onBack = (S3.a_2) backAction;
+                        Function0 onBack = (Function0) backAction;
                         composer.r(false);
                         V0_2.e(onBack, null, false, null, null, NavIconLambdas.BackIconLambda, composer, 196608);
                         v.c_2.a(composer, v.U_2.a(rowScope, companion));
@@ -547,7 +549,7 @@ public final class PlayerScreenLambda implements S3.f_2 {
                             shareAction = new ContextActionLambda(context, 3, info);
                             composer.e0(shareAction);
                         }
-                        S3.a_2 onShare = (S3.a_2) shareAction;
+                        Function0 onShare = (Function0) shareAction;
                         composer.r(false);
                         V0_2.e(onShare, null, false, null, null, NavIconLambdas.ShareIconLambda, composer, 196608);
                         composer.r(true);

@@ -3,6 +3,7 @@ package app.player.callbacks;
 import A0.W_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -19,7 +20,7 @@ import com.velvavel.app.player.PlayerActivity;
  * Zero-argument callbacks with captured values: loading the player page into a WebView,
  * or opening the player for an episode.
  */
-public final class PlayerWebLoader implements S3.a_2 {
+public final class PlayerWebLoader implements Function0 {
 
     public final int variant;
     public final Object holder;
@@ -41,7 +42,7 @@ public final class PlayerWebLoader implements S3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (variant) {
              case 0: {
                 Object view = this.view;

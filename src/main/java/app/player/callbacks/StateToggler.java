@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Boolean state actions. Kind 0 always sets true, so repeating it changes nothing. Kind 1 and
  * every other value flip the state.
  */
-public final class StateToggler implements S3.a_2 {
+public final class StateToggler implements Function0 {
     public final int kind;
     public final a0_2 state;
 

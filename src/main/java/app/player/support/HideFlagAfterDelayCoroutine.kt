@@ -12,7 +12,7 @@ fun MutableState<Boolean>.hideFlagAfterDelayCoroutine(): suspend CoroutineScope.
 }
 
 /** The body as PlayerScreen remembers it: a coroutine body (scope, continuation). */
-class HideFlagAfterDelayCoroutine(private val state: MutableState<*>, completion: Any?) : S3.e_2 {
+class HideFlagAfterDelayCoroutine(private val state: MutableState<*>, completion: Any?) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: Any?, completion: Any?): Any? =
     ((state as MutableState<Boolean>).hideFlagAfterDelayCoroutine() as (Any?, Any?) -> Any?)(scope, completion)

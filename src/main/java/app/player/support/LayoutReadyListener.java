@@ -6,8 +6,10 @@ package app.player.support;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutReadyListener implements View.OnLayoutChangeListener {
-    public final S3.a_2 onReady;
+    public final Function0 onReady;
 
     public LayoutReadyListener(PlayerLoader playerLoader) {
         this.onReady = playerLoader;
@@ -21,7 +23,7 @@ public final class LayoutReadyListener implements View.OnLayoutChangeListener {
             // The listener is removed before d() runs, so a layout pass started by d() cannot fire
             // it a second time.
             view.removeOnLayoutChangeListener(this);
-            this.onReady.d();
+            this.onReady.invoke();
         }
     }
 }

@@ -11,7 +11,7 @@ fun PlayerActivity.markFinishedCoroutine(stream: Stream): suspend () -> Unit = {
 }
 
 /** The action as PlayerActivity builds it: a suspend function object (continuation). */
-class MarkFinishedCoroutine(private val activity: PlayerActivity, private val stream: Stream, completion: Any?) : S3.c_2 {
+class MarkFinishedCoroutine(private val activity: PlayerActivity, private val stream: Stream, completion: Any?) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(completion: Any?): Any? = (activity.markFinishedCoroutine(stream) as (Any?) -> Any?)(completion)
 }

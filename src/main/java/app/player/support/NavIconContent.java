@@ -15,8 +15,9 @@ import i0.T_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NavIconContent implements S3.e_2 {
+public final class NavIconContent implements Function2 {
     public static final NavIconContent backButton = new NavIconContent(0);
     public static final NavIconContent reloadButton = new NavIconContent(1);
     public final int variant;
@@ -25,7 +26,7 @@ public final class NavIconContent implements S3.e_2 {
         this.variant = variant;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {

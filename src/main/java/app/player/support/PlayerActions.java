@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class PlayerActions implements S3.a_2 {
+public final class PlayerActions implements Function0 {
     public final int kind;
     public final PlayerActivity activity;
 

@@ -11,8 +11,9 @@ import L.M1_2;
 import v.U_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PlayerButtonContent implements S3.f_2 {
+public final class PlayerButtonContent implements Function3 {
     /**
      * Any variant outside 0 to 2 falls through to the "Mini player" label.
      */
@@ -26,8 +27,8 @@ public final class PlayerButtonContent implements S3.f_2 {
         this.variant = variant;
     }
 
-    @Override // S3.f_2
-    public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
+    @Override // Function3
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
                 U_2 scope = (U_2) scopeObj;

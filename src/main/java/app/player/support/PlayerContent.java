@@ -10,8 +10,9 @@ import com.velvavel.app.player.PlayerActivity;
 import app.ui.screens.Theme;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerContent implements S3.e_2 {
+public final class PlayerContent implements Function2 {
     public final int variant;
     public final PlayerActivity activity;
 
@@ -20,7 +21,7 @@ public final class PlayerContent implements S3.e_2 {
         this.activity = playerActivity;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         PlayerActivity playerActivity = this.activity;
         int variant = this.variant;

@@ -19,8 +19,9 @@ import com.velvavel.app.data.Watched;
 import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerLoader implements S3.a_2 {
+public final class PlayerLoader implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -35,8 +36,8 @@ public final class PlayerLoader implements S3.a_2 {
         this.fourth = fourth;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         Object first = this.first;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 // kind 0 creates the native player view, 1 updates it, anything else creates the web player.
-public final class PlayerViewFactory implements S3.c_2 {
+public final class PlayerViewFactory implements Function1 {
     /**
      * Fixed for the life of the instance, so each factory object serves a single branch of invoke.
      */

@@ -26,7 +26,7 @@ fun PlayerActivity.progressPollCoroutine(player: Player): suspend CoroutineScope
 }
 
 /** The loop as PlayerActivity launches it: a coroutine body (scope, continuation). */
-class ProgressPollCoroutine(private val activity: PlayerActivity, private val player: Player, completion: Any?) : S3.e_2 {
+class ProgressPollCoroutine(private val activity: PlayerActivity, private val player: Player, completion: Any?) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: Any?, completion: Any?): Any? =
     (activity.progressPollCoroutine(player) as (Any?, Any?) -> Any?)(scope, completion)

@@ -14,8 +14,10 @@ import app.ui.screens.MainCompanion;
 import app.ui.screens.Theme;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RecomposeWrapper implements S3.e_2 {
+public final class RecomposeWrapper implements Function2 {
     public final Object target;
     public final int changed;
     public final int variant;
@@ -26,7 +28,7 @@ public final class RecomposeWrapper implements S3.e_2 {
         this.changed = changed;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Object target = this.target;
         int changed = this.changed;
@@ -43,7 +45,7 @@ public final class RecomposeWrapper implements S3.e_2 {
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                CardComponents.CenteredColumn((X.a_2) (S3.f_2) target, composer, P.d_2.b0(changed | 1));
+                CardComponents.CenteredColumn((X.a_2) (Function3) target, composer, P.d_2.b0(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
@@ -52,7 +54,7 @@ public final class RecomposeWrapper implements S3.e_2 {
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                Theme.AppTheme((X.a_2) (S3.e_2) target, composer, P.d_2.b0(changed | 1));
+                Theme.AppTheme((X.a_2) (Function2) target, composer, P.d_2.b0(changed | 1));
                 return Unit.INSTANCE;
         }
     }

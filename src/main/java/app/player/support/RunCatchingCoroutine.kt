@@ -10,7 +10,7 @@ fun runCatchingCoroutine(block: suspend () -> Unit): suspend CoroutineScope.() -
 }
 
 /** The body as PlayerActivity launches it: a coroutine body (scope, continuation). */
-class RunCatchingCoroutine(private val block: Any, completion: Any?) : S3.e_2 {
+class RunCatchingCoroutine(private val block: Any, completion: Any?) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: Any?, completion: Any?): Any? =
     (runCatchingCoroutine(block as suspend () -> Unit) as (Any?, Any?) -> Any?)(scope, completion)

@@ -13,7 +13,7 @@ fun PlayerActivity.saveProgressCoroutine(animeId: Int, episodeId: Int, dt: Int, 
 class SaveProgressCoroutine(
   private val activity: PlayerActivity, private val animeId: Int, private val episodeId: Int,
   private val dt: Int, private val duration: Int, completion: Any?,
-) : S3.c_2 {
+) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(completion: Any?): Any? =
     (activity.saveProgressCoroutine(animeId, episodeId, dt, duration) as (Any?) -> Any?)(completion)

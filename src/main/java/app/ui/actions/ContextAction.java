@@ -7,12 +7,13 @@ import app.player.callbacks.PlayerLauncher;
 import com.velvavel.app.data.Watched;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continue Watching's card click (kind 5): plays the entry's episode in the language it was
  * watched in.
  */
-public final class ContextAction implements S3.c_2 {
+public final class ContextAction implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -21,8 +22,8 @@ public final class ContextAction implements S3.c_2 {
         this.context = context;
     }
 
-    @Override // S3.c_2
-    public final Object b(Object item) {
+    @Override // Function1
+    public final Object invoke(Object item) {
         Watched watched = (Watched) item;
         PlayerLauncher.launch(this.context, watched.getEpId(), watched.getTitle(), watched.getPoster(), watched.getLang());
         return Unit.INSTANCE;

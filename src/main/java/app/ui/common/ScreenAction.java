@@ -6,12 +6,13 @@ import com.velvavel.app.data.Home;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 7 gives the hero pager's page count (the number of hero cards); kind 8 checks for an
  * update on demand (Settings), answering with a toast when there is nothing new.
  */
-public final class ScreenAction implements S3.a_2 {
+public final class ScreenAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,8 +21,8 @@ public final class ScreenAction implements S3.a_2 {
         this.target = target;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         if (this.kind == 7) {
             return ((Home) this.target).getHero().size();
         }

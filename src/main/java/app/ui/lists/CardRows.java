@@ -8,13 +8,17 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Continue Watching's row: one poster card per started show (the caller gives at most 15),
  * subtitled with its episode; a click hands the entry to onClick.
  */
 public final class CardRows {
-    public static final void CardRow(List entries, S3.c_2 onClick, P.q_2 composer, int changed) {
+    public static final void CardRow(List entries, Function1 onClick, P.q_2 composer, int changed) {
         composer.W(-1185327003);
         composer.U(-1185325120);
         boolean invalid = composer.i(entries) | composer.i(onClick);
@@ -25,7 +29,7 @@ public final class CardRows {
         }
         composer.r(false);
         V3.a_2.h(null, null, androidx.compose.foundation.layout.a_2.a(16, 2), false, v.j_2.g(12), null, null, false,
-                (S3.c_2) content, composer, 24960);
+                (Function1) content, composer, 24960);
         P.q0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new Restart(entries, onClick, changed);
@@ -33,48 +37,48 @@ public final class CardRows {
     }
 
     /** The row's items, keyed by the show. */
-    public static final class RowContent implements S3.c_2 {
+    public static final class RowContent implements Function1 {
         public final List entries;
-        public final S3.c_2 onClick;
+        public final Function1 onClick;
 
-        public RowContent(List entries, S3.c_2 onClick) {
+        public RowContent(List entries, Function1 onClick) {
             this.entries = entries;
             this.onClick = onClick;
         }
 
-        @Override // S3.c_2
-        public final Object b(Object scope) {
+        @Override // Function1
+        public final Object invoke(Object scope) {
             ((w.h) scope).R(this.entries.size(), new Key(this.entries), null, new X.a_2(-1185318821, new Item(this.entries, this.onClick), true));
             return Unit.INSTANCE;
         }
     }
 
     /** An entry's key: its show id. */
-    public static final class Key implements S3.c_2 {
+    public static final class Key implements Function1 {
         public final List entries;
 
         public Key(List entries) {
             this.entries = entries;
         }
 
-        @Override // S3.c_2
-        public final Object b(Object index) {
+        @Override // Function1
+        public final Object invoke(Object index) {
             return ((Watched) this.entries.get(((Number) index).intValue())).getAnimeId();
         }
     }
 
     /** One entry's card. */
-    public static final class Item implements S3.g_2 {
+    public static final class Item implements Function4 {
         public final List entries;
-        public final S3.c_2 onClick;
+        public final Function1 onClick;
 
-        public Item(List entries, S3.c_2 onClick) {
+        public Item(List entries, Function1 onClick) {
             this.entries = entries;
             this.onClick = onClick;
         }
 
-        @Override // S3.g_2
-        public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
+        @Override // Function4
+        public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
             P.q_2 composer = (P.q_2) composerArg;
             Watched watched = (Watched) this.entries.get(((Number) index).intValue());
             Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0,
@@ -87,40 +91,40 @@ public final class CardRows {
                 composer.e0(click);
             }
             composer.r(false);
-            CardComponents.AnimeCard(card, null, "Ep " + watched.getEp(), (S3.a_2) click, composer, 0, 2);
+            CardComponents.AnimeCard(card, null, "Ep " + watched.getEp(), (Function0) click, composer, 0, 2);
             return Unit.INSTANCE;
         }
     }
 
     /** Hands the entry to onClick. */
-    public static final class Click implements S3.a_2 {
-        public final S3.c_2 onClick;
+    public static final class Click implements Function0 {
+        public final Function1 onClick;
         public final Watched watched;
 
-        public Click(S3.c_2 onClick, Watched watched) {
+        public Click(Function1 onClick, Watched watched) {
             this.onClick = onClick;
             this.watched = watched;
         }
 
-        @Override // S3.a_2
-        public final Object d() {
-            return this.onClick.b(this.watched);
+        @Override // Function0
+        public final Object invoke() {
+            return this.onClick.invoke(this.watched);
         }
     }
 
     /** CardRow's restart lambda. */
-    public static final class Restart implements S3.e_2 {
+    public static final class Restart implements Function2 {
         public final List entries;
-        public final S3.c_2 onClick;
+        public final Function1 onClick;
         public final int changed;
 
-        public Restart(List entries, S3.c_2 onClick, int changed) {
+        public Restart(List entries, Function1 onClick, int changed) {
             this.entries = entries;
             this.onClick = onClick;
             this.changed = changed;
         }
 
-        @Override // S3.e_2
+        @Override // Function2
         public final Object invoke(Object composer, Object changedArg) {
             CardRow(this.entries, this.onClick, (P.q_2) composer, P.d_2.b0(this.changed | 1));
             return Unit.INSTANCE;

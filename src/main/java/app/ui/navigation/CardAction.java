@@ -6,12 +6,13 @@ import com.velvavel.app.data.Card;
 import com.velvavel.app.data.Saved;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a show's detail from a card: kind 7 is a Card (the hero, sections, grids, schedule), kind
  * 4 a saved show (My List).
  */
-public final class CardAction implements S3.a_2 {
+public final class CardAction implements Function0 {
     public final AnimeNavigator navigator;
     public final int kind;
     public final Object item;
@@ -22,8 +23,8 @@ public final class CardAction implements S3.a_2 {
         this.item = item;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         if (this.kind == 4) {
             this.navigator.openAnime(((Saved) this.item).getId());
         } else {

@@ -43,7 +43,7 @@ object Destinations {
      * watch history, check for an update (onCheckUpdate), open the site's homepage and clear the
      * image cache.
      */
-    @JvmStatic fun DestinationScreen(navigator: AnimeNavigator, onCheckUpdate: S3.a_2, composer: P.q_2, changed: Int) {
+    @JvmStatic fun DestinationScreen(navigator: AnimeNavigator, onCheckUpdate: Function0<Any?>, composer: P.q_2, changed: Int) {
         composer.W(-60425917)
         var dirty = if (changed and 6 == 0) (if (composer.i(navigator)) 4 else 2) or changed else changed
         if (changed and 48 == 0) dirty = dirty or if (composer.i(onCheckUpdate)) 32 else 16
@@ -65,19 +65,19 @@ object Destinations {
                 val scope = k4.e_2(rememberCoroutineScope())
                 Column(Modifier.fillMaxSize()) {
                     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        IconButton({ (back as S3.a_2).d() }, content = slot(SettingsComposables.backTopBarIconLambda)!!)
+                        IconButton({ (back as Function0<Any?>).invoke() }, content = slot(SettingsComposables.backTopBarIconLambda)!!)
                         Text("Settings", fontSize = 22.sp, fontWeight = FontWeight.Bold)
                     }
                     val on = notify.value as Boolean
                     Row(
-                        Modifier.fillMaxWidth().toggleable(on) { AppScreens(scope, 4, app).b(it) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                        Modifier.fillMaxWidth().toggleable(on) { AppScreens(scope, 4, app).invoke(it) }.padding(horizontal = 16.dp, vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text("New episode notifications", Modifier.weight(1f), fontSize = 16.sp)
                         Switch(on, null)
                     }
                     val project = P.q_2.of(currentComposer)
-                    val clear = object : S3.a_2 { override fun invoke(): Any = scope.launch { HistoryClearer(app).clear() } }
+                    val clear = object : Function0<Any?> { override fun invoke(): Any = scope.launch { HistoryClearer(app).clear() } }
                     SettingsRow("Clear history", "Forget the episodes you watched", clear, project, 0)
                     SettingsRow("Check for updates", "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, onCheckUpdate, project, 0)
                     SettingsRow("Homepage", "Open the site in the browser", ActionCallback(context, 0), project, 0)
@@ -89,7 +89,7 @@ object Destinations {
     }
 
     /** A settings row: its title, its value under it, tapping it runs onClick. */
-    @JvmStatic fun SettingsRow(title: String, value: String, onClick: S3.a_2, composer: P.q_2, changed: Int) {
+    @JvmStatic fun SettingsRow(title: String, value: String, onClick: Function0<Any?>, composer: P.q_2, changed: Int) {
         composer.W(1502771305)
         var dirty = if (changed and 6 == 0) (if (composer.g(title)) 4 else 2) or changed else changed
         if (changed and 48 == 0) dirty = dirty or if (composer.g(value)) 32 else 16
@@ -98,7 +98,7 @@ object Destinations {
             composer.P()
         } else {
             composer.compose {
-                Column(Modifier.fillMaxWidth().clickable { onClick.d() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                     Text(title, fontSize = 16.sp)
                     Text(value, color = AppColors.TextSecondary.let(::color), fontSize = 13.sp)
                 }

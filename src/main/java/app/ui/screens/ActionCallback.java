@@ -8,8 +8,9 @@ import coil.Coil;
 import coil.ImageLoader;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback implements S3.a_2 {
+public final class ActionCallback implements Function0 {
     public final Context context;
     public final int kind;
 
@@ -18,8 +19,8 @@ public final class ActionCallback implements S3.a_2 {
         this.context = context;
     }
 
-    @Override // S3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // If no app handles this VIEW intent, startActivity throws

@@ -21,12 +21,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the detail header in one column: a play and follow row, then an airing line, a genre row,
  * the synopsis and the detail lines. Each later part appears only when its data is present.
  */
-public final class AnimeDetailContent implements S3.f_2 {
+public final class AnimeDetailContent implements Function3 {
     public final boolean action;
     public final Context context;
     public final AnimeInfo info;
@@ -54,7 +56,7 @@ public final class AnimeDetailContent implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.c_2 itemScope = (w.c_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -168,7 +170,7 @@ public final class AnimeDetailContent implements S3.f_2 {
                 playRemembered = new PlayerWebLoader(episode, this.context, animeInfo, this.watched, 1);
                 composer.e0(playRemembered);
             }
-            S3.a_2 playCallback = (S3.a_2) playRemembered;
+            Function0 playCallback = (Function0) playRemembered;
             composer.r(false);
             V0_2.b(playCallback, playModifier, hasEpisode, null, null, null, null, null, null, X.f_2.b(-1364362240, new HomeSectionContent(this.watched, 0, episode), composer), composer, 805306368, 504);
             composer.U(818418050);
@@ -184,7 +186,7 @@ public final class AnimeDetailContent implements S3.f_2 {
                 followRemembered = new StartUpdateAction((k4.e_2) coroutineScope, this.repo, animeInfo, animeDetail, resultLauncher);
                 composer.e0(followRemembered);
             }
-            S3.a_2 followCallback = (S3.a_2) followRemembered;
+            Function0 followCallback = (Function0) followRemembered;
             composer.r(false);
             V0_2.f(followCallback, null, false, null, null, null, null, null, null, X.f_2.b(-1997834878, new FollowButtonContent(this.action), composer), composer, 805306368);
             composer.r(true);
@@ -239,7 +241,7 @@ public final class AnimeDetailContent implements S3.f_2 {
                         genreRemembered = new NavigateAction(animeNavigator, 4, genre);
                         composer.e0(genreRemembered);
                     }
-                    S3.a_2 genreCallback = (S3.a_2) genreRemembered;
+                    Function0 genreCallback = (Function0) genreRemembered;
                     composer.r(false);
                     L.L_2.a(genreCallback, X.f_2.b(-1906014033, new LabelContent(genre, 0), composer), null, false, null, null, null, null, null, null, null, composer, 48, 0);
                 }
@@ -274,7 +276,7 @@ public final class AnimeDetailContent implements S3.f_2 {
                     toggleRemembered = new StateToggler(expandedState, 1);
                     composer.e0(toggleRemembered);
                 }
-                S3.a_2 toggleCallback = (S3.a_2) toggleRemembered;
+                Function0 toggleCallback = (Function0) toggleRemembered;
                 composer.r(false);
                 M1_2.b(synopsis, androidx.compose.foundation.a_2.e(modifier, false, null, toggleCallback, 7), textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, maxLines, 0, null, null, composer, 3456, 54, 119792);
             }

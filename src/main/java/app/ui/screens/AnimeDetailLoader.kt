@@ -7,7 +7,7 @@ class AnimeDetailLoader(
     private val animeId: Int,
     private val app: App,
     private val slug: String
-) : S3.c_2 {
+) : Function1<Any?, Any?> {
     /** The Detail screen's load: a suspend function object (continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(completion: Any?): Any? = (suspend { load() } as (Any?) -> Any?)(completion)

@@ -31,7 +31,7 @@ class ApkInstallTask(
     private val loading: MutableState<Float?>,
     private val error: MutableState<String?>,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { apkInstallTask(ctx, v, loading, error) } as (Any?) -> Any?)(completion)
 }

@@ -15,12 +15,13 @@ import java.util.List;
 import lists.IndexedKeyFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen-level lambdas selected by {@link #classId}: the latest-episodes row, the navigation graph,
  * two grids, and a launcher that starts a task with a toggled value.
  */
-public final class AppScreens implements S3.c_2 {
+public final class AppScreens implements Function1 {
     /**
      * classId picks the branch in b and fixes the types $dataSource and host are cast to; a
      * mismatched pair throws ClassCastException at the first cast in that branch.
@@ -41,7 +42,7 @@ public final class AppScreens implements S3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 w.h lazyListScope = (w.h) obj;

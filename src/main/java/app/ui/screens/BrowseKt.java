@@ -14,6 +14,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Browse and search screens, with the filter row, search field and paged results grid they share.
@@ -75,7 +78,7 @@ public abstract class BrowseKt {
                 cachedGenresTask = new GenresTask(1, null);
                 composer.e0(cachedGenresTask);
             }
-            S3.c_2 loadGenres = (S3.c_2) cachedGenresTask;
+            Function1 loadGenres = (Function1) cachedGenresTask;
             composer.r(false);
             LoadState genresResult = LoadStateKt.rememberLoad(genreKeys, loadGenres, composer);
             Object[] queryKeys = new Object[0];
@@ -85,7 +88,7 @@ public abstract class BrowseKt {
                 cachedInitialQuery = new SearchLambdas(5, "");
                 composer.e0(cachedInitialQuery);
             }
-            S3.a_2 initialQuery = (S3.a_2) cachedInitialQuery;
+            Function0 initialQuery = (Function0) cachedInitialQuery;
             composer.r(false);
             P.a0_2 queryState = (P.a0_2) android.support.v4.media.session.b_2.H(queryKeys, null, initialQuery, composer, 3072, 6);
             composer.U(1625137573);
@@ -106,7 +109,7 @@ public abstract class BrowseKt {
                 cachedDebouncer = new SearchDebouncer(queryState, debouncedQuery, null);
                 composer.e0(cachedDebouncer);
             }
-            S3.e_2 debounce = (S3.e_2) cachedDebouncer;
+            Function2 debounce = (Function2) cachedDebouncer;
             composer.r(false);
             // Keyed on the current query text. SearchDebouncer itself is rebuilt only when the
             // queryState holder changes.
@@ -147,7 +150,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedQuerySetter);
             }
             composer.r(false);
-            SearchField(currentQuery, (S3.c_2) cachedQuerySetter, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 4), null, composer, 384, 8);
+            SearchField(currentQuery, (Function1) cachedQuerySetter, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 4), null, composer, 384, 8);
             // A query of two or more characters replaces the filters with search results
             if (((String) debouncedQuery.getValue()).length() >= 2) {
                 composer.U(-397348271);
@@ -170,7 +173,7 @@ public abstract class BrowseKt {
                 composer.r(false);
                 // (dirty << 9) & 7168 moves nav from BrowseScreen's first slot into SearchResults'
                 // fourth slot (bits 10 to 12, 1024 + 2048 + 4096).
-                SearchResults(searchKey, null, emptyText, nav, (S3.e_2) cachedSearchLoader, composer, (dirty << 9) & 7168, 2);
+                SearchResults(searchKey, null, emptyText, nav, (Function2) cachedSearchLoader, composer, (dirty << 9) & 7168, 2);
             } else {
                 composer.U(-397186885);
                 String selectedType = (String) typeState.getValue();
@@ -182,7 +185,7 @@ public abstract class BrowseKt {
                     composer.e0(cachedTypeSetter);
                 }
                 composer.r(false);
-                FilterRow(typeOptions, selectedType, (S3.c_2) cachedTypeSetter, composer, 0);
+                FilterRow(typeOptions, selectedType, (Function1) cachedTypeSetter, composer, 0);
                 String selectedStatus = (String) statusState.getValue();
                 composer.U(-844094226);
                 boolean statusChanged = composer.g(statusState);
@@ -192,7 +195,7 @@ public abstract class BrowseKt {
                     composer.e0(cachedStatusSetter);
                 }
                 composer.r(false);
-                FilterRow(statusOptions, selectedStatus, (S3.c_2) cachedStatusSetter, composer, 0);
+                FilterRow(statusOptions, selectedStatus, (Function1) cachedStatusSetter, composer, 0);
                 String selectedSort = (String) sortState.getValue();
                 composer.U(-844092660);
                 boolean sortChanged = composer.g(sortState);
@@ -202,7 +205,7 @@ public abstract class BrowseKt {
                     composer.e0(cachedSortSetter);
                 }
                 composer.r(false);
-                FilterRow(sortOptions, selectedSort, (S3.c_2) cachedSortSetter, composer, 0);
+                FilterRow(sortOptions, selectedSort, (Function1) cachedSortSetter, composer, 0);
                 List genreList = (List) genresResult.data;
                 // A missing genre result falls back to G3.u_2.p, and the genre row is drawn only
                 // when the resulting list has entries.
@@ -232,7 +235,7 @@ public abstract class BrowseKt {
                         composer.e0(cachedGenreSetter);
                     }
                     composer.r(false);
-                    FilterRow(genreOptions, selectedGenre, (S3.c_2) cachedGenreSetter, composer, 0);
+                    FilterRow(genreOptions, selectedGenre, (Function1) cachedGenreSetter, composer, 0);
                 }
                 composer.r(false);
                 // The four current filter values, in order type, status, sort, genre, form the key
@@ -248,7 +251,7 @@ public abstract class BrowseKt {
                     composer.e0(cachedBrowseTask);
                 }
                 composer.r(false);
-                SearchResults(filters, null, null, nav, (S3.e_2) cachedBrowseTask, composer, (dirty << 9) & 7168, 6);
+                SearchResults(filters, null, null, nav, (Function2) cachedBrowseTask, composer, (dirty << 9) & 7168, 6);
             }
             composer.r(false);
             composer.r(true);
@@ -261,7 +264,7 @@ public abstract class BrowseKt {
         }
     }
 
-    public static final void FilterRow(List options, String selected, S3.c_2 onSelect, P.q_2 composer, int changed) {
+    public static final void FilterRow(List options, String selected, Function1 onSelect, P.q_2 composer, int changed) {
         composer.W(254026274);
         int dirty = (changed & 6) == 0 ? (composer.i(options) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -317,7 +320,7 @@ public abstract class BrowseKt {
                     composer.e0(cachedClick);
                 }
                 composer.r(false);
-                L.L_2.c(isSelected, (S3.a_2) cachedClick, X.f_2.b(1717923532, new LabelContent(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                L.L_2.c(isSelected, (Function0) cachedClick, X.f_2.b(1717923532, new LabelContent(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
             composer.r(false);
             composer.r(true);
@@ -330,9 +333,9 @@ public abstract class BrowseKt {
         }
     }
 
-    public static final void SearchResults(Object key, S3.e_2 fallback, String emptyText, AnimeNavigator nav, S3.e_2 fetch, P.q_2 composer, int changed, int defaults) {
+    public static final void SearchResults(Object key, Function2 fallback, String emptyText, AnimeNavigator nav, Function2 fetch, P.q_2 composer, int changed, int defaults) {
         String resolvedEmptyText;
-        S3.e_2 currentFallback;
+        Function2 currentFallback;
         composer.W(-422993405);
         int keyFlags = (changed & 6) == 0 ? (composer.i(key) ? 4 : 2) | changed : changed;
         int dirty = keyFlags | 48;
@@ -443,7 +446,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedLoader);
             }
             composer.r(false);
-            P.d_2.h(effectKeys, (S3.e_2) cachedLoader, composer);
+            P.d_2.h(effectKeys, (Function2) cachedLoader, composer);
             x.a_2 columns = new x.a_2(110);
             b0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             float spacing = 16;
@@ -461,7 +464,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedContent);
             }
             composer.r(false);
-            Y2.f_2.e(columns, fillMaxSize, gridState, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (S3.c_2) cachedContent, composer, 1772592, 400);
+            Y2.f_2.e(columns, fillMaxSize, gridState, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) cachedContent, composer, 1772592, 400);
             currentFallback = null;
         }
         P.q0_2 scope = composer.t();
@@ -470,7 +473,7 @@ public abstract class BrowseKt {
         }
     }
 
-    public static final void SearchField(String value, S3.c_2 onChange, b0.o_2 modifier, g0.n_2 focusRequester, P.q_2 composer, int changed, int defaults) {
+    public static final void SearchField(String value, Function1 onChange, b0.o_2 modifier, g0.n_2 focusRequester, P.q_2 composer, int changed, int defaults) {
         g0.n_2 requester;
         composer.W(-1342991283);
         int dirty = (changed & 6) == 0 ? (composer.g(value) ? 4 : 2) | changed : changed;
@@ -529,7 +532,7 @@ public abstract class BrowseKt {
                 cachedInitialQuery = new SearchLambdas(5, "");
                 composer.e0(cachedInitialQuery);
             }
-            S3.a_2 initialQuery = (S3.a_2) cachedInitialQuery;
+            Function0 initialQuery = (Function0) cachedInitialQuery;
             composer.r(false);
             P.a0_2 queryState = (P.a0_2) android.support.v4.media.session.b_2.H(queryKeys, null, initialQuery, composer, 3072, 6);
             composer.U(1744410428);
@@ -551,7 +554,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedDebouncer);
             }
             composer.r(false);
-            P.d_2.f(composer, (S3.e_2) cachedDebouncer, query);
+            P.d_2.f(composer, (Function2) cachedDebouncer, query);
             composer.U(1744413819);
             Object cachedFocusRequester = composer.K();
             if (cachedFocusRequester == empty) {
@@ -571,7 +574,7 @@ public abstract class BrowseKt {
             composer.r(false);
             // The key is the constant unit, so it never differs between compositions of this
             // screen.
-            P.d_2.f(composer, (S3.e_2) cachedFocusJob, Unit.INSTANCE);
+            P.d_2.f(composer, (Function2) cachedFocusJob, Unit.INSTANCE);
             b0.l_2 modifier = b0.l_2.b;
             b0.o_2 columnModifier = v.c_2.e(androidx.compose.foundation.layout.c_2.b);
             v.u_2 columnPolicy = v.s_2.a(v.j_2.c, b0.b_2.B, composer, 0);
@@ -631,7 +634,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedBack);
             }
             composer.r(false);
-            V0_2.e((S3.a_2) cachedBack, null, false, null, null, ContentLambdas.SettingsIconLambda, composer, 196608);
+            V0_2.e((Function0) cachedBack, null, false, null, null, ContentLambdas.SettingsIconLambda, composer, 196608);
             String currentQuery = (String) queryState.getValue();
             composer.U(-115984538);
             boolean queryChanged = composer.g(queryState);
@@ -641,7 +644,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedQuerySetter);
             }
             composer.r(false);
-            SearchField(currentQuery, (S3.c_2) cachedQuerySetter, androidx.compose.foundation.layout.a_2.m(v.U_2.a(rowScope, modifier), 0.0f, 0.0f, 12, 0.0f, 11), focusRequester, composer, 3072, 0);
+            SearchField(currentQuery, (Function1) cachedQuerySetter, androidx.compose.foundation.layout.a_2.m(v.U_2.a(rowScope, modifier), 0.0f, 0.0f, 12, 0.0f, 11), focusRequester, composer, 3072, 0);
             // The row closes here so the results below go into the column under the field row, not
             // inside the row.
             composer.r(true);
@@ -662,7 +665,7 @@ public abstract class BrowseKt {
                 composer.r(false);
                 // The raw debounced query is the key, with no prefix, so each new query resets
                 // paging in SearchResults.
-                SearchResults(searchQuery, null, emptyText, nav, (S3.e_2) cachedSearch, composer, (dirty << 9) & 7168, 2);
+                SearchResults(searchQuery, null, emptyText, nav, (Function2) cachedSearch, composer, (dirty << 9) & 7168, 2);
             } else {
                 composer.U(-1190308296);
                 // Below two characters, a placeholder takes the place of the results.
@@ -690,7 +693,7 @@ public abstract class BrowseKt {
             cachedInit = new SearchLambdas(5, initial);
             composer.e0(cachedInit);
         }
-        S3.a_2 init = (S3.a_2) cachedInit;
+        Function0 init = (Function0) cachedInit;
         composer.r(false);
         P.a0_2 state = (P.a0_2) android.support.v4.media.session.b_2.H(keys, null, init, composer, 0, 6);
         composer.r(false);

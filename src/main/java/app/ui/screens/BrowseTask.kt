@@ -19,7 +19,7 @@ class BrowseTask(
     private val status: MutableState<String>,
     private val sort: MutableState<String>,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(page: Any?, completion: Any?): Any? =
         (suspend { browseTask(page as Int, type, genre, status, sort) } as (Any?) -> Any?)(completion)

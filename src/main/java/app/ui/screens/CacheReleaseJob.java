@@ -2,8 +2,9 @@ package app.ui.screens;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheReleaseJob extends L3.i_2 implements S3.e_2 {
+public final class CacheReleaseJob extends L3.i_2 implements Function2<Object, Object, Object> {
     public final g0.n_2 $cache;
     public Object value;
 
@@ -19,7 +20,7 @@ public final class CacheReleaseJob extends L3.i_2 implements S3.e_2 {
         return cacheReleaseJob;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         CacheReleaseJob cacheReleaseJob = (CacheReleaseJob) create((f4.y_2) scope, (J3.d_2) continuation);
         cacheReleaseJob.invokeSuspend(Unit.INSTANCE);

@@ -3,8 +3,9 @@ package app.ui.screens;
 import com.velvavel.app.data.Card;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CardClickAction implements S3.c_2 {
+public final class CardClickAction implements Function1 {
     public final AnimeNavigator action;
     public final int sect;
 
@@ -18,7 +19,7 @@ public final class CardClickAction implements S3.c_2 {
      * Card, or the cast throws.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.sect) {
             case 0:
                 Card card = (Card) obj;

@@ -10,6 +10,9 @@ import com.velvavel.app.data.Card;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class CardComponents {
     // Vertical gradient brush over three colour stops.
     public static final i0.E_2 CardGradient;
@@ -34,7 +37,7 @@ public abstract class CardComponents {
      * changed and 2, 16, 128 or 1024 as unchanged. Bit 2 of defaults stands for width and bit 4
      * for subtitle.
      */
-    public static final void AnimeCard(Card card, U0.e_2 width, String subtitle, S3.a_2 onClick, P.q_2 composer, int changed, int defaults) {
+    public static final void AnimeCard(Card card, U0.e_2 width, String subtitle, Function0 onClick, P.q_2 composer, int changed, int defaults) {
         T3.k_2.f(card, "c");
         T3.k_2.f(onClick, "onClick");
         composer.W(807224401);
@@ -213,7 +216,7 @@ public abstract class CardComponents {
         }
     }
 
-    public static final void CardGrid(List items, S3.c_2 onOpen, P.q_2 composer, int changed) {
+    public static final void CardGrid(List items, Function1 onOpen, P.q_2 composer, int changed) {
         T3.k_2.f(items, "items");
         T3.k_2.f(onOpen, "onOpen");
         composer.W(401699157);
@@ -242,7 +245,7 @@ public abstract class CardComponents {
                 content = new CardGridItemLambda(0, onOpen, items);
                 composer.e0(content);
             }
-            S3.c_2 gridContent = (S3.c_2) content;
+            Function1 gridContent = (Function1) content;
             composer.r(false);
             V3.a_2.h(null, null, padding, false, arrangement, null, null, false, gridContent, composer, 24960);
         }
@@ -295,7 +298,7 @@ public abstract class CardComponents {
             P.d_2.X(composer, z0.i_2.c, columnModifier);
             // Shifting right by 6 and masking with 112 puts the content slot into the second slot.
             // From 2486 that is 38 >> ... giving 32, and with 6 the call gets 38.
-            content.i(v.v_2.a, composer, contentFlags >> 6 & 112 | 6);
+            content.invoke(v.v_2.a, composer, contentFlags >> 6 & 112 | 6);
             composer.r(true);
         }
         P.q0_2 scope = composer.t();
@@ -304,7 +307,7 @@ public abstract class CardComponents {
         }
     }
 
-    public static final void ErrorMessage(String msg, S3.a_2 onRetry, P.q_2 composer, int changed) {
+    public static final void ErrorMessage(String msg, Function0 onRetry, P.q_2 composer, int changed) {
         int dirty;
         T3.k_2.f(msg, "msg");
         T3.k_2.f(onRetry, "onRetry");
@@ -379,7 +382,7 @@ public abstract class CardComponents {
         }
     }
 
-    public static final void SectionTitle(String title, String actionLabel, S3.a_2 onAction, P.q_2 composer, int changed, int defaults) {
+    public static final void SectionTitle(String title, String actionLabel, Function0 onAction, P.q_2 composer, int changed, int defaults) {
         T3.k_2.f(title, "title");
         composer.W(-192842193);
         int dirty;
@@ -400,7 +403,7 @@ public abstract class CardComponents {
             label = actionLabel;
         }
         int actionDefault = defaults & 4;
-        S3.a_2 action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 384;
             action = onAction;

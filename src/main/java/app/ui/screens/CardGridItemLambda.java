@@ -8,24 +8,27 @@ import java.util.List;
 import lists.IndexedKeyFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * CardGrid's row content (kind 0): one AnimeCard per card, keyed by its id; a click hands the
  * card to onOpen.
  */
-public final class CardGridItemLambda implements S3.c_2 {
+public final class CardGridItemLambda implements Function1 {
     public final int kind;
-    public final S3.c_2 onOpen;
+    public final Function1 onOpen;
     public final List items;
 
-    public CardGridItemLambda(int kind, S3.c_2 onOpen, List items) {
+    public CardGridItemLambda(int kind, Function1 onOpen, List items) {
         this.kind = kind;
         this.onOpen = onOpen;
         this.items = items;
     }
 
-    @Override // S3.c_2
-    public final Object b(Object scope) {
+    @Override // Function1
+    public final Object invoke(Object scope) {
         w.h lazyRow = (w.h) scope;
         List list = this.items;
         lazyRow.R(list.size(), new IndexedItemMapper(2, new DispatchFunction(12), list), new IndexedKeyFunction(13, list),
@@ -34,17 +37,17 @@ public final class CardGridItemLambda implements S3.c_2 {
     }
 
     /** One card of the row. */
-    public static final class CardRowItem implements S3.g_2 {
+    public static final class CardRowItem implements Function4 {
         public final List items;
-        public final S3.c_2 onOpen;
+        public final Function1 onOpen;
 
-        public CardRowItem(List items, S3.c_2 onOpen) {
+        public CardRowItem(List items, Function1 onOpen) {
             this.items = items;
             this.onOpen = onOpen;
         }
 
-        @Override // S3.g_2
-        public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
+        @Override // Function4
+        public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
             P.q_2 composer = (P.q_2) composerArg;
             Card card = (Card) this.items.get(((Number) index).intValue());
             composer.U(-1542118012);
@@ -55,24 +58,24 @@ public final class CardGridItemLambda implements S3.c_2 {
                 composer.e0(onClick);
             }
             composer.r(false);
-            CardComponents.AnimeCard(card, null, null, (S3.a_2) onClick, composer, 0, 6);
+            CardComponents.AnimeCard(card, null, null, (Function0) onClick, composer, 0, 6);
             return Unit.INSTANCE;
         }
     }
 
     /** Hands the clicked card to onOpen. */
-    public static final class CardOpen implements S3.a_2 {
-        public final S3.c_2 onOpen;
+    public static final class CardOpen implements Function0 {
+        public final Function1 onOpen;
         public final Card card;
 
-        public CardOpen(S3.c_2 onOpen, Card card) {
+        public CardOpen(Function1 onOpen, Card card) {
             this.onOpen = onOpen;
             this.card = card;
         }
 
-        @Override // S3.a_2
-        public final Object d() {
-            return this.onOpen.b(this.card);
+        @Override // Function0
+        public final Object invoke() {
+            return this.onOpen.invoke(this.card);
         }
     }
 }

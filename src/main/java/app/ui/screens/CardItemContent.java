@@ -8,9 +8,12 @@ import app.ui.navigation.CardAction;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 // ── Anime card / saved item cell ───────────────────────────
-public final class CardItemContent extends T3.l_2 implements S3.g_2 {
+public final class CardItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Backing list for the cells: Card objects when kind is 0, Saved objects for any other kind.
      */
@@ -29,8 +32,8 @@ public final class CardItemContent extends T3.l_2 implements S3.g_2 {
         this.repository = navigator;
     }
 
-    @Override // S3.g_2
-    public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 x.j_2 itemScope = (x.j_2) scope;
@@ -64,7 +67,7 @@ public final class CardItemContent extends T3.l_2 implements S3.g_2 {
                         cached = new CardAction(navigator, 7, card);
                         composer.e0(cached);
                     }
-                    S3.a_2 onClick = (S3.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.r(false);
                     CardComponents.AnimeCard(card, null, null, onClick, composer, 48, 4);
                     composer.r(false);
@@ -100,7 +103,7 @@ public final class CardItemContent extends T3.l_2 implements S3.g_2 {
                         cached = new CardAction(navigator, 4, saved);
                         composer.e0(cached);
                     }
-                    S3.a_2 onClick = (S3.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.r(false);
                     CardComponents.AnimeCard(card, null, null, onClick, composer, 48, 4);
                     composer.r(false);

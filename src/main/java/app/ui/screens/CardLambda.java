@@ -3,12 +3,15 @@ package app.ui.screens;
 import com.velvavel.app.data.Card;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda covers two composables. The String-first constructor sets kind 0 and calls
  * SearchField again; the Card constructor sets kind 1 and calls AnimeCard again.
  */
-public final class CardLambda implements S3.e_2 {
+public final class CardLambda implements Function2 {
     public final int kind;
     /**
      * subject, modifier and action are stored as Object and cast back per kind. The casts hold
@@ -21,7 +24,7 @@ public final class CardLambda implements S3.e_2 {
     public final int flags;
     public final int flags2;
 
-    public CardLambda(Card card, U0.e_2 cardModifier, String slug, S3.a_2 action, int flags, int flags2) {
+    public CardLambda(Card card, U0.e_2 cardModifier, String slug, Function0 action, int flags, int flags2) {
         this.kind = 1;
         subject = card;
         modifier = cardModifier;
@@ -31,7 +34,7 @@ public final class CardLambda implements S3.e_2 {
         this.flags2 = flags2;
     }
 
-    public CardLambda(String slug, S3.c_2 onChange, b0.o_2 fieldModifier, g0.n_2 action, int flags, int flags2) {
+    public CardLambda(String slug, Function1 onChange, b0.o_2 fieldModifier, g0.n_2 action, int flags, int flags2) {
         this.kind = 0;
         this.slug = slug;
         subject = onChange;
@@ -50,7 +53,7 @@ public final class CardLambda implements S3.e_2 {
 
         switch (kind) {
             case 0: {
-                S3.c_2 onChange = (S3.c_2) subject;
+                Function1 onChange = (Function1) subject;
                 b0.o_2 fieldModifier = (b0.o_2) modifier;
                 g0.n_2 fieldAction = (g0.n_2) action;
 
@@ -63,7 +66,7 @@ public final class CardLambda implements S3.e_2 {
             default: {
                 Card card = (Card) subject;
                 U0.e_2 cardModifier = (U0.e_2) modifier;
-                S3.a_2 onClick = (S3.a_2) action;
+                Function0 onClick = (Function0) action;
                 int updatedFlags = P.d_2.b0(flags | 1);
                 CardComponents.AnimeCard(card, cardModifier, slug, onClick, composer, updatedFlags, flags2);
                 return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import com.velvavel.app.data.Version
 import com.velvavel.app.ui.MainActivity
 import kotlinx.coroutines.launch
 
-class ClickActions(private val target: Any?, private val kind: Int, private val value: Any?) : S3.a_2 {
+class ClickActions(private val target: Any?, private val kind: Int, private val value: Any?) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun d(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             5 -> bridge.cast<Function1<Any?, Any?>>(target).invoke(value)
             9 -> {

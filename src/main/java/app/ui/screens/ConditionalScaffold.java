@@ -5,8 +5,9 @@ import com.velvavel.app.ui.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalScaffold implements S3.e_2 {
+public final class ConditionalScaffold implements Function2 {
     public final boolean showBar;
     public final List items;
     public final MainActivity activity;
@@ -21,7 +22,7 @@ public final class ConditionalScaffold implements S3.e_2 {
         this.state = state;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         P.q_2 composer = (P.q_2) p1;
         if ((((Number) p2).intValue() & 3) != 2 || !composer.A()) {

@@ -1,11 +1,13 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.pages.Destinations;
 
 // Restarts a composable with the arguments it captured
-public final class ContentDispatcher implements S3.e_2 {
+public final class ContentDispatcher implements Function2 {
     public final int kind;
     public final Object value;
     public final Object content;
@@ -22,7 +24,7 @@ public final class ContentDispatcher implements S3.e_2 {
         this.changed = changed;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         P.q_2 composer = (P.q_2) composerArg;
@@ -31,7 +33,7 @@ public final class ContentDispatcher implements S3.e_2 {
             case 0: {
                 num.intValue();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
-                CardComponents.ErrorMessage((String) this.value, (S3.a_2) this.content, composer, updatedChanged);
+                CardComponents.ErrorMessage((String) this.value, (Function0) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,7 +46,7 @@ public final class ContentDispatcher implements S3.e_2 {
             default: {
                 num.intValue();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
-                Destinations.DestinationScreen((AnimeNavigator) this.value, (S3.a_2) this.content, composer, updatedChanged);
+                Destinations.DestinationScreen((AnimeNavigator) this.value, (Function0) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

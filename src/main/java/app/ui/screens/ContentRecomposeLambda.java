@@ -1,21 +1,22 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SearchResults again with the captured arguments. flags gets its lowest bit set through
  * P.d_2.b0, while flags2 passes unchanged.
  */
-public final class ContentRecomposeLambda implements S3.e_2 {
+public final class ContentRecomposeLambda implements Function2 {
     public final Object content;
-    public final S3.e_2 header;
+    public final Function2 header;
     public final String label;
     public final AnimeNavigator target;
-    public final S3.e_2 footer;
+    public final Function2 footer;
     public final int flags;
     public final int flags2;
 
-    public ContentRecomposeLambda(Object content, S3.e_2 header, String label, AnimeNavigator target, S3.e_2 footer, int flags, int flags2) {
+    public ContentRecomposeLambda(Object content, Function2 header, String label, AnimeNavigator target, Function2 footer, int flags, int flags2) {
         this.content = content;
         this.header = header;
         this.label = label;

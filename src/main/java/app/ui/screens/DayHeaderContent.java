@@ -7,9 +7,10 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // ── LazyColumn schedule section (day header item) ──────────
-public final class DayHeaderContent implements S3.f_2 {
+public final class DayHeaderContent implements Function3 {
     public final int todayOffset;
     public final String dateLabel;
     public final List cards;
@@ -20,8 +21,8 @@ public final class DayHeaderContent implements S3.f_2 {
         this.cards = cards;
     }
 
-    @Override // S3.f_2
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         w.c_2 itemScope = (w.c_2) scope;
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -12,11 +12,12 @@ import app.player.callbacks.PlayerScreenLambda;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content builder for the detail screen's LazyColumn.
  */
-public final class DetailLazyListBuilder implements S3.c_2 {
+public final class DetailLazyListBuilder implements Function1 {
     public final AnimeInfo anime;
     public final Watched episodes;
     public final AnimeDetail detail;
@@ -52,7 +53,7 @@ public final class DetailLazyListBuilder implements S3.c_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         w.h LazyColumn = (w.h) obj;
         T3.k_2.f(LazyColumn, "$this$LazyColumn");
 

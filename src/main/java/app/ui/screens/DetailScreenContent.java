@@ -1,12 +1,13 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Recomposition lambda that calls DetailScreen again with the captured arguments.
  */
-public final class DetailScreenContent implements S3.e_2 {
+public final class DetailScreenContent implements Function2 {
     public final AnimeNavigator navigator;
     public final int id;
     public final int ep;

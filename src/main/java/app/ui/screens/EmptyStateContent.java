@@ -1,16 +1,17 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // ── Empty state ────────────────────────────────────────────
-public final class EmptyStateContent implements S3.e_2 {
+public final class EmptyStateContent implements Function2 {
     public final int changed;
 
     public EmptyStateContent(int changed) {
         this.changed = changed;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         ((Integer) changedArg).intValue();

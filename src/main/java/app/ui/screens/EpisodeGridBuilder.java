@@ -5,13 +5,15 @@ import app.player.callbacks.HomeContentLambda;
 import com.velvavel.app.data.DispatchFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a LazyVerticalGrid in a fixed order: an optional header, one card per list entry, then one
  * trailing episode section.
  */
-public final class EpisodeGridBuilder implements S3.c_2 {
-    public final S3.e_2 header;
+public final class EpisodeGridBuilder implements Function1 {
+    public final Function2 header;
     public final Z.q_2 items;
     public final AnimeNavigator target;
     public final String title;
@@ -20,7 +22,7 @@ public final class EpisodeGridBuilder implements S3.c_2 {
     public final P.a0_2 hasSelection;
     public final P.f0_2 onRetry;
 
-    public EpisodeGridBuilder(S3.e_2 header, Z.q_2 items, AnimeNavigator target, String title, P.a0_2 selected, P.f0_2 onSelect, P.a0_2 hasSelection, P.f0_2 onRetry) {
+    public EpisodeGridBuilder(Function2 header, Z.q_2 items, AnimeNavigator target, String title, P.a0_2 selected, P.f0_2 onSelect, P.a0_2 hasSelection, P.f0_2 onRetry) {
         this.header = header;
         this.items = items;
         this.target = target;
@@ -32,12 +34,12 @@ public final class EpisodeGridBuilder implements S3.c_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         x.h gridScope = (x.h) scopeArg;
         T3.k_2.f(gridScope, "$this$LazyVerticalGrid");
 
         Z.q_2 list = this.items;
-        S3.e_2 headerContent = this.header;
+        Function2 headerContent = this.header;
         // With a null header the grid starts directly with the cards.
         if (headerContent != null) {
             x.h.Q(gridScope, new DispatchFunction(11), new X.a_2(514515820, new HomeContentLambda(1, headerContent), true));

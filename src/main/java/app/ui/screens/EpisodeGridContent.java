@@ -1,13 +1,15 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The grid's trailing item (full width): a spinner while a page loads, the error with "Try
  * again" (which counts a retry, so the page loads again), or the empty text when the grid has
  * nothing to show.
  */
-public final class EpisodeGridContent implements S3.f_2 {
+public final class EpisodeGridContent implements Function3 {
     public final Z.q_2 items;
     public final String emptyText;
     public final P.a0_2 error;
@@ -24,8 +26,8 @@ public final class EpisodeGridContent implements S3.f_2 {
         this.page = page;
     }
 
-    @Override // S3.f_2
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         String message = (String) this.error.getValue();
         if ((Boolean) this.loading.getValue()) {
@@ -39,7 +41,7 @@ public final class EpisodeGridContent implements S3.f_2 {
                 onRetry = new IndexStateAction(0, this.retryCount);
                 composer.e0(onRetry);
             }
-            CardComponents.ErrorMessage(message, (S3.a_2) onRetry, composer, 0);
+            CardComponents.ErrorMessage(message, (Function0) onRetry, composer, 0);
             composer.r(false);
         } else if (this.items.isEmpty()) {
             composer.U(1664309986);
@@ -53,15 +55,15 @@ public final class EpisodeGridContent implements S3.f_2 {
     }
 
     /** The empty text, in the secondary text colour. */
-    public static final class SectionTitleText implements S3.f_2 {
+    public static final class SectionTitleText implements Function3 {
         public final String text;
 
         public SectionTitleText(String text) {
             this.text = text;
         }
 
-        @Override // S3.f_2
-        public final Object i(Object scope, Object composerArg, Object changedArg) {
+        @Override // Function3
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
             L.M1_2.b(this.text, null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (P.q_2) composerArg, 0, 0, 131066);
             return Unit.INSTANCE;

@@ -12,12 +12,15 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of the episode list for episodes.get(index), with its thumbnail, a WATCHING badge,
  * the labels and the tags.
  */
-public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
+public final class EpisodeListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List episodes;
     public final Watched watched;
     public final Context context;
@@ -35,7 +38,7 @@ public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.c_2 itemScope = (w.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         P.q_2 composer = (P.q_2) composerArg;
@@ -72,7 +75,7 @@ public final class EpisodeListItem extends T3.l_2 implements S3.g_2 {
                 remembered = new PlayEpisodeAction(context, episode, animeInfo, watched);
                 composer.e0(remembered);
             }
-            S3.a_2 onClick = (S3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onClick, 7);
             // The same 6 is reused as the badge padding.

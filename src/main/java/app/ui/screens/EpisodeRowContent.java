@@ -13,9 +13,12 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Item content for the latest-episodes row (variant 0) and the watched-history grid (variant 1). */
-public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
+public final class EpisodeRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * 0 casts items to LatestEp and draws the thumbnail row; any other value casts them to Watched
@@ -34,7 +37,7 @@ public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:
                 w.c_2 lazyItemScope = (w.c_2) obj;
@@ -90,7 +93,7 @@ public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
                         composer.e0(rememberedValue);
                     }
 
-                    S3.a_2 onClick = (S3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
 
                     composer.r(false);
 
@@ -347,7 +350,7 @@ public final class EpisodeRowContent extends T3.l_2 implements S3.g_2 {
                         composer2.e0(rememberedValue2);
                     }
 
-                    S3.a_2 clickFn = (S3.a_2) rememberedValue2;
+                    Function0 clickFn = (Function0) rememberedValue2;
 
                     composer2.r(false);
 

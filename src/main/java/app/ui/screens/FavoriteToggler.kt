@@ -13,7 +13,7 @@ class FavoriteToggler(
     private val animeDetail: AnimeDetail,
     private val listener: f_2,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The Follow button launches this as a coroutine body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { toggle() } as (Any?) -> Any?)(completion)

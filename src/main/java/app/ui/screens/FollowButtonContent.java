@@ -5,12 +5,13 @@ import L.M1_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The body of the follow OutlinedButton is an icon, a spacer and a label. following picks the
  * check icon with "Following", or the add icon with "Follow".
  */
-public final class FollowButtonContent implements S3.f_2 {
+public final class FollowButtonContent implements Function3 {
     public final boolean following;
 
     public FollowButtonContent(boolean following) {
@@ -18,7 +19,7 @@ public final class FollowButtonContent implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         v.U_2 outlinedButtonScope = (v.U_2) arg1;
         P.q_2 composer = (P.q_2) arg2;
         int intValue = ((Number) arg3).intValue();

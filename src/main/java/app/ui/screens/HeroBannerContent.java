@@ -11,13 +11,15 @@ import com.velvavel.app.data.Home;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind selects the body. 0 comes from the Home constructor and renders one hero pager page. 1
  * comes from the MainActivity constructor and renders a navigation destination. source is cast
  * back to the type its constructor stored, so kind and source must stay in step.
  */
-public final class HeroBannerContent implements S3.g_2 {
+public final class HeroBannerContent implements Function4 {
     public final int kind;
     public final Object source;
     public final AnimeNavigator callbacks;
@@ -35,7 +37,7 @@ public final class HeroBannerContent implements S3.g_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.kind) {
             case 0: {
                 z.w_2 pagerScope = (z.w_2) arg1;
@@ -58,7 +60,7 @@ public final class HeroBannerContent implements S3.g_2 {
                     remembered = new CardAction(navigator, 7, card);
                     composer.e0(remembered);
                 }
-                S3.a_2 onClick = (S3.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.r(false);
                 b0.o_2 clickable = androidx.compose.foundation.a_2.e(fillMax, false, null, onClick, 7);
                 x0.J measurePolicy = v.o_2.e(b0.b_2.p, false);
@@ -149,7 +151,7 @@ public final class HeroBannerContent implements S3.g_2 {
                     remembered = new ScreenAction(8, activity);
                     composer.e0(remembered);
                 }
-                S3.a_2 onBack = (S3.a_2) remembered;
+                Function0 onBack = (Function0) remembered;
                 composer.r(false);
                 Destinations.DestinationScreen(this.callbacks, onBack, composer, 0);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ class HeroRotator(
     private val carousel: d_2,
     private val home: Home,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The Home screen's LaunchedEffect runs this as a coroutine body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { rotate() } as (Any?) -> Any?)(completion)

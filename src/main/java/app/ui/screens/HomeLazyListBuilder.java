@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The HomeScreen LazyColumn builder: notice, hero, continue-watching, latest
  * and one title and row per non-empty section.
  */
-public final class HomeLazyListBuilder implements S3.c_2 {
+public final class HomeLazyListBuilder implements Function1 {
     public final U0_2 noticeState;
     public final Home home;
     public final AnimeNavigator watchState;
@@ -34,7 +35,7 @@ public final class HomeLazyListBuilder implements S3.c_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         w.h LazyColumn = (w.h) obj;
         T3.k_2.f(LazyColumn, "$this$LazyColumn");
 

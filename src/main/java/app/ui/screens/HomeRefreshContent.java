@@ -8,8 +8,10 @@ import android.content.Context;
 import com.velvavel.app.data.Home;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class HomeRefreshContent implements S3.f_2 {
+public final class HomeRefreshContent implements Function3 {
     public final AnimeNavigator action;
     public final U0_2 err;
     public final Context iCtx;
@@ -29,7 +31,7 @@ public final class HomeRefreshContent implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -51,7 +53,7 @@ public final class HomeRefreshContent implements S3.f_2 {
                 remembered = new HomeLazyListBuilder((P.a0_2) refState, (P.a0_2) errState, this.iCtx, this.home, this.action);
                 composer.e0(remembered);
             }
-            S3.c_2 listContent = (S3.c_2) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.r(false);
             V3.a_2.g(fillModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390);
         }

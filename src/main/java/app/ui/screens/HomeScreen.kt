@@ -56,8 +56,8 @@ fun HomeScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
             composer.r(false)
             composer.compose {
                 Column(Modifier.fillMaxSize()) {
-                    IconButton({ (openSearch as S3.a_2).d() }, Modifier.align(Alignment.End), content = slot(HeaderLambdas.SearchHeaderLambda)!!)
-                    PullToRefreshBox(load.loading, { load.reload.d() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
+                    IconButton({ (openSearch as Function0<Any?>).invoke() }, Modifier.align(Alignment.End), content = slot(HeaderLambdas.SearchHeaderLambda)!!)
+                    PullToRefreshBox(load.loading, { load.reload.invoke() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
                 }
             }
             composer.r(false)
@@ -71,7 +71,7 @@ fun HomeScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
                 composer.e0(retry)
             }
             composer.r(false)
-            CardComponents.ErrorMessage(error, retry as S3.a_2, composer, 0)
+            CardComponents.ErrorMessage(error, retry as Function0<Any?>, composer, 0)
             composer.r(false)
         } else {
             composer.U(-1432383022)

@@ -23,13 +23,17 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each caseIndex selects one composable body. model and extra are cast to different types per
  * case, so the caller must pass the pair that case expects or a ClassCastException is thrown
  * during composition. Any caseIndex above 6 falls to the default body.
  */
-public final class HomeSectionContent implements S3.f_2 {
+public final class HomeSectionContent implements Function3 {
     public final int caseIndex;
     public final Object model;
     public final Object extra;
@@ -41,7 +45,7 @@ public final class HomeSectionContent implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         b0.l_2 modifier = b0.l_2.b;
         P.U_2 empty = P.m_2.a;
         final Object extra = this.extra;
@@ -129,7 +133,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         remembered = new StateToggler(menuState, 2);
                         composer.e0(remembered);
                     }
-                    S3.a_2 onToggle = (S3.a_2) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     composer.r(false);
                     V0_2.g(onToggle, null, false, null, null, null, null, null, null, X.f_2.b(-1333115368, new EpisodeMenu(menuState, 1), composer), composer, 805306374, 510);
                     // Paired with composer.Y() at the start of the row.
@@ -198,7 +202,7 @@ public final class HomeSectionContent implements S3.f_2 {
                             remembered = new IndexSetter(index, selectedIndex);
                             composer.e0(remembered);
                         }
-                        S3.a_2 onSelect = (S3.a_2) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         composer.r(false);
                         L.L_2.c(selected, onSelect, X.f_2.b(-298166472, new LabelTextLambda(2, epSection), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         index = nextIndex;
@@ -229,7 +233,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         remembered = new CardClickAction(navigator, 0);
                         composer.e0(remembered);
                     }
-                    S3.c_2 onCardClick = (S3.c_2) remembered;
+                    Function1 onCardClick = (Function1) remembered;
                     composer.r(false);
                     CardComponents.CardGrid(related, onCardClick, composer, 0);
                 }
@@ -244,12 +248,12 @@ public final class HomeSectionContent implements S3.f_2 {
                     composer.P();
                 } else {
                     long color = Palette.textSecondary;
-                    // model must be a String here and extra an S3.a_2. That callback is passed to
+                    // model must be a String here and extra an Function0. That callback is passed to
                     // V0_2.b with the shared buttonLabel content.
                     M1_2.b((String) model, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                     X.a_2 buttonContent = ListLambdas.TryAgainButtonLambda;
-                    V0_2.b((S3.a_2) extra, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                    V0_2.b((Function0) extra, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -269,7 +273,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         remembered = new ScreenAction(7, home);
                         composer.e0(remembered);
                     }
-                    S3.a_2 pageCount = (S3.a_2) remembered;
+                    Function0 pageCount = (Function0) remembered;
                     composer.r(false);
                     float pagerDefault = z.G_2.a;
                     Object[] inputs = new Object[0];
@@ -282,7 +286,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         factory = new z.F_2(0, 0.0F, pageCount);
                         composer.e0(factory);
                     }
-                    z.d_2 pagerState = (z.d_2) android.support.v4.media.session.b_2.H(inputs, saver, (S3.a_2) factory, composer, 0, 4);
+                    z.d_2 pagerState = (z.d_2) android.support.v4.media.session.b_2.H(inputs, saver, (Function0) factory, composer, 0, 4);
                     // This runs on every pass, not only when the state is created, so pagerState.G
                     // always holds the current pageCount lambda.
                     pagerState.G.setValue(pageCount);
@@ -295,7 +299,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         rotator = new HeroRotator(pagerState, home, null);
                         composer.e0(rotator);
                     }
-                    S3.e_2 rotateEffect = (S3.e_2) rotator;
+                    Function2 rotateEffect = (Function2) rotator;
                     composer.r(false);
                     P.d_2.h(new Object[]{pagerState, home}, rotateEffect, composer);
                     b0.o_2 heroModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 250);
@@ -323,7 +327,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         remembered = new ContextAction(5, context);
                         composer.e0(remembered);
                     }
-                    S3.c_2 onClick = (S3.c_2) remembered;
+                    Function1 onClick = (Function1) remembered;
                     composer.r(false);
                     CardRows.CardRow(firstEntries, onClick, composer, 0);
                     return Unit.INSTANCE;
@@ -351,7 +355,7 @@ public final class HomeSectionContent implements S3.f_2 {
                         remembered = new AppScreens(home, 0, context);
                         composer.e0(remembered);
                     }
-                    S3.c_2 rowContent = (S3.c_2) remembered;
+                    Function1 rowContent = (Function1) remembered;
                     composer.r(false);
                     V3.a_2.h(null, null, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960);
                     return Unit.INSTANCE;

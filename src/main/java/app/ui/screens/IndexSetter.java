@@ -1,12 +1,13 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the index fixed at construction into the state, never a value derived from the current
  * one.
  */
-public final class IndexSetter implements S3.a_2 {
+public final class IndexSetter implements Function0 {
     public final int x;
     public final P.f0_2 state;
 
@@ -16,7 +17,7 @@ public final class IndexSetter implements S3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         this.state.k(this.x);
         return Unit.INSTANCE;
     }

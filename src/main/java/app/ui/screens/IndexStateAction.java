@@ -1,8 +1,9 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexStateAction implements S3.a_2 {
+public final class IndexStateAction implements Function0 {
     public final int sect;
     public final P.f0_2 state;
 
@@ -16,7 +17,7 @@ public final class IndexStateAction implements S3.a_2 {
      * other variant sets it to 1.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.sect) {
             case 0:
                 P.f0_2 indexState = this.state;

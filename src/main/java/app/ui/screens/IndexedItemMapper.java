@@ -2,12 +2,15 @@ package app.ui.screens;
 
 import java.util.List;
 
-public final class IndexedItemMapper extends T3.l_2 implements S3.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedItemMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
-    public final S3.c_2 itemContent;
+    public final Function1 itemContent;
     public final int sect;
 
-    public IndexedItemMapper(int variant, S3.c_2 content, List list) {
+    public IndexedItemMapper(int variant, Function1 content, List list) {
         super(1);
         this.sect = variant;
         this.itemContent = content;
@@ -20,24 +23,24 @@ public final class IndexedItemMapper extends T3.l_2 implements S3.c_2 {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.sect) {
             case 0:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             case 1:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             case 2:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             case 3:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             case 4:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             case 5:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             case 6:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
             default:
-                return this.itemContent.b(this.items.get(((Number) obj).intValue()));
+                return this.itemContent.invoke(this.items.get(((Number) obj).intValue()));
         }
     }
 }

@@ -11,12 +11,13 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the pending intent at most once. It opens an anime by its id extra, otherwise it follows
  * a link to the site's own host.
  */
-public final class IntentDeepLinkHandler extends L3.i_2 implements S3.e_2 {
+public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final AnimeNavigator navigator;
 

@@ -3,9 +3,10 @@ package app.ui.screens;
 import L.M1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable that draws a fixed text; every variant draws it the same way. */
-public final class LabelContent implements S3.e_2 {
+public final class LabelContent implements Function2 {
     /**
      * classId selects a branch, but all three branches make the same call, so its value never
      * changes what is drawn.

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListStateContent implements S3.e_2 {
+public final class ListStateContent implements Function2 {
     public final AnimeNavigator navigator;
     public final boolean showHistory;
     public final int changed;
@@ -13,7 +14,7 @@ public final class ListStateContent implements S3.e_2 {
         this.changed = changed;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         ((Integer) changedArg).intValue();

@@ -38,7 +38,7 @@ class LoadPageTask(
     private val items: Z.q_2,
     private val error: MutableState<String?>,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { loadPageTask(hasMore, loading, page, pages, fetch as suspend (Int) -> Page, items.real as SnapshotStateList<Card>, error) }

@@ -1,5 +1,5 @@
 // A screen's load state (rememberLoad makes it): the data, whether it is loading, the friendly
-// error text, and reload (an S3.a_2).
+// error text, and reload.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui.screens
@@ -14,7 +14,7 @@ class LoadState(
     @JvmField val data: Any?,
     @JvmField val loading: Boolean,
     @JvmField val error: String?,
-    @JvmField val reload: S3.a_2,
+    @JvmField val reload: Function0<Any?>,
 )
 
 /** rememberLoad(keys, loader): the load state, loaded again when a key changes or on reload. */
@@ -26,7 +26,7 @@ fun rememberLoad(keys: Array<Any?>, loader: Any?, composer: P.q_2): LoadState = 
     LaunchedEffect(*keys, reloads.intValue) {
         RequestRunner(loading, bridge.cast<suspend () -> Any?>(loader), data, error).run()
     }
-    LoadState(data.value, loading.value, error.value as String?, object : S3.a_2 {
-        override fun d(): Any { reloads.intValue++; return Unit }
+    LoadState(data.value, loading.value, error.value as String?, object : Function0<Any?> {
+        override fun invoke(): Any { reloads.intValue++; return Unit }
     })
 }

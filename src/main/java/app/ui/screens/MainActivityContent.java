@@ -3,21 +3,23 @@ package app.ui.screens;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ActionButton again with the captured modifier, enabled flag, title, shape and onClick. The
  * changed argument is read and discarded.
  */
-public final class MainActivityContent implements S3.e_2 {
+public final class MainActivityContent implements Function2 {
     public final MainActivity activity;
     public final v.U_2 modifier;
     public final boolean enabled;
     public final String title;
     public final o0.d_2 shape;
-    public final S3.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public MainActivityContent(MainActivity activity, v.U_2 modifier, boolean enabled, String title, o0.d_2 shape, S3.a_2 onClick, int flags) {
+    public MainActivityContent(MainActivity activity, v.U_2 modifier, boolean enabled, String title, o0.d_2 shape, Function0 onClick, int flags) {
         this.activity = activity;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -4,19 +4,21 @@ import com.velvavel.app.data.Version;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showVersionDialog again with the captured version, enabled flag and onDismiss. The
  * incoming changed value is read and ignored.
  */
-public final class MainActivityVersionContent implements S3.e_2 {
+public final class MainActivityVersionContent implements Function2 {
     public final Version version;
     public final boolean enabled;
-    public final S3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int flags;
     public final MainActivity activity;
 
-    public MainActivityVersionContent(MainActivity activity, Version version, boolean enabled, S3.a_2 onDismiss, int flags) {
+    public MainActivityVersionContent(MainActivity activity, Version version, boolean enabled, Function0 onDismiss, int flags) {
         this.activity = activity;
         this.version = version;
         this.enabled = enabled;

@@ -5,9 +5,10 @@ import L.p1_2;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // ── MainScreen composable ──────────────────────────────────
-public final class MainScreenContent implements S3.e_2 {
+public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class MainScreenContent implements S3.e_2 {
         this.activity = mainActivity;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         MainActivity mainActivity = this.activity;
         // The kinds nest: kind 2 wraps AppTheme around kind 1, kind 1 wraps a background-coloured

@@ -64,7 +64,7 @@ fun MyListScreen(navigator: AnimeNavigator, showHistory: Boolean, composer: P.q_
             Column(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 4.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("My List", Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                    IconButton({ (openSettings as S3.a_2).d() }, content = slot(ListComposables.settingsIconLambda)!!)
+                    IconButton({ (openSettings as Function0<Any?>).invoke() }, content = slot(ListComposables.settingsIconLambda)!!)
                 }
                 TabRow(selected.j(), tabs = slot(SectionLambda(selected, 2, myList))!!)
                 val project = P.q_2.of(currentComposer)
@@ -72,14 +72,14 @@ fun MyListScreen(navigator: AnimeNavigator, showHistory: Boolean, composer: P.q_
                     if ((myList.value as List<*>).isEmpty()) {
                         CardComponents.CenteredColumn(ListComposables.followHintLambda, project, 6)
                     } else {
-                        ListComposables.followCardLambda.i(AppScreens(myList, 2, navigator), project, 0)
+                        ListComposables.followCardLambda.invoke(AppScreens(myList, 2, navigator), project, 0)
                     }
                 } else if ((history.value as List<*>).isEmpty()) {
                     CardComponents.CenteredColumn(ListComposables.watchedHintLambda, project, 6)
                 } else {
                     TextButton({ scope.launch { HistoryClearer(app).clear() } }, Modifier.align(Alignment.End),
                         content = slot1<RowScope>(ListComposables.clearHistoryButtonLambda)!!)
-                    ListComposables.followCardLambda.i(AppScreens(history, 3, context), P.q_2.of(currentComposer), 0)
+                    ListComposables.followCardLambda.invoke(AppScreens(history, 3, context), P.q_2.of(currentComposer), 0)
                 }
             }
         }

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavCallbacks implements S3.a_2 {
+public final class NavCallbacks implements Function0 {
   public final int index;
   public final AnimeNavigator holder;
 
@@ -12,7 +13,7 @@ public final class NavCallbacks implements S3.a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     Object result;
     // Indices 0, 1 and 2, and any value outside 0 to 5, all call navigator.m().
     switch (index) {

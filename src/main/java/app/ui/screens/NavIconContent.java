@@ -3,12 +3,13 @@ package app.ui.screens;
 import L.M1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per constant; index picks the branch of invoke that runs. Every branch returns
  * Unit.INSTANCE, so callers get the same result object whichever content was emitted.
  */
-public final class NavIconContent implements S3.e_2 {
+public final class NavIconContent implements Function2 {
 
   public static final NavIconContent BackIcon = new NavIconContent(/* index= */ 0);
   public static final NavIconContent BackNavIcon = new NavIconContent(/* index= */ 1);

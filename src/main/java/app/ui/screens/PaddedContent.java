@@ -3,8 +3,10 @@ package app.ui.screens;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PaddedContent implements S3.f_2 {
+public final class PaddedContent implements Function3 {
     public final w2.D_2 state;
     public final boolean showBar;
     public final AnimeNavigator navController;
@@ -17,8 +19,8 @@ public final class PaddedContent implements S3.f_2 {
         this.activity = activity;
     }
 
-    @Override // S3.f_2
-    public final Object i(Object p1, Object p2, Object p3) {
+    @Override // Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int flags;
         v.M_2 pad = (v.M_2) p1;
         P.q_2 composer = (P.q_2) p2;
@@ -45,7 +47,7 @@ public final class PaddedContent implements S3.f_2 {
                 composer.e0(builder);
             }
             composer.r(false);
-            P2.A_2.d(this.state, modifier, null, null, null, null, null, null, null, (S3.c_2) builder, composer, 48, 0);
+            P2.A_2.d(this.state, modifier, null, null, null, null, null, null, null, (Function1) builder, composer, 48, 0);
         } else {
             composer.P();
         }

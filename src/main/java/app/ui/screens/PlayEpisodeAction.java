@@ -10,8 +10,9 @@ import com.velvavel.app.data.Watched;
 import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayEpisodeAction implements S3.a_2 {
+public final class PlayEpisodeAction implements Function0 {
     public final Context context;
     public final Episode episode;
     public final AnimeInfo info;
@@ -29,7 +30,7 @@ public final class PlayEpisodeAction implements S3.a_2 {
      * a null language to PlayerLauncher.launch.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         PlayerLauncher launcher = PlayerActivity.Companion;
         int id = this.episode.getId();
         String title = this.info.getTitle();

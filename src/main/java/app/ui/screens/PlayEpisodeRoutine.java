@@ -12,11 +12,12 @@ import java.util.Iterator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts playback of the requested episode once.
  */
-public final class PlayEpisodeRoutine extends L3.i_2 implements S3.e_2 {
+public final class PlayEpisodeRoutine extends L3.i_2 implements Function2<Object, Object, Object> {
     public final int episodeNumber;
     public final AnimeDetail detail;
     public final P.a0_2 playedFlag;

@@ -1,11 +1,12 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * PosterImage's restart lambda: runs PosterImage again with the captured url, modifier and ratio.
  */
-public final class PosterImageContent implements S3.e_2 {
+public final class PosterImageContent implements Function2 {
     public final String url;
     public final b0.o_2 modifier;
     public final float aspectRatio;
@@ -20,7 +21,7 @@ public final class PosterImageContent implements S3.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         CardComponents.PosterImage(this.url, this.modifier, this.aspectRatio, (P.q_2) composerArg,

@@ -3,12 +3,13 @@ package app.ui.screens;
 import android.os.BaseBundle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind picks the screen this destination renders. Each case reads its own arguments from the
  * entry's bundle, and a missing bundle or key falls back to a default instead of failing.
  */
-public final class RouteContent implements S3.g_2 {
+public final class RouteContent implements Function4 {
     public final int kind;
     public final AnimeNavigator navController;
 
@@ -17,8 +18,8 @@ public final class RouteContent implements S3.g_2 {
         this.navController = navController;
     }
 
-    @Override // S3.g_2
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+    @Override // Function4
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         o.h scope = (o.h) p1;
         w2.k_2 entry = (w2.k_2) p2;
         switch (this.kind) {

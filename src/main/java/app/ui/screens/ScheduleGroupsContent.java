@@ -9,9 +9,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // ── Schedule list: a day header and its cards per group ────
-public final class ScheduleGroupsContent implements S3.c_2 {
+public final class ScheduleGroupsContent implements Function1 {
     public final Map groups;
     public final int todayOffset;
     public final AnimeNavigator navigator;
@@ -24,8 +25,8 @@ public final class ScheduleGroupsContent implements S3.c_2 {
         this.dateFormat = dateFormat;
     }
 
-    @Override // S3.c_2
-    public final Object b(Object receiver) {
+    @Override // Function1
+    public final Object invoke(Object receiver) {
         w.h listScope = (w.h) receiver;
         T3.k_2.f(listScope, "$this$LazyColumn");
         // Groups appear in the map's insertion order. Each adds one header item followed by one

@@ -13,9 +13,12 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 // Schedule item
-public final class ScheduleItemContent extends T3.l_2 implements S3.g_2 {
+public final class ScheduleItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Untyped so one class serves both kinds. For kind 0 these are the card list, the navigator
      * and the DateFormat. Otherwise they are a Y.c_2, a P.a0_2 and a U0_2 holding the back stack.
@@ -33,8 +36,8 @@ public final class ScheduleItemContent extends T3.l_2 implements S3.g_2 {
         this.dateFormat = dateFormat;
     }
 
-    @Override // S3.g_2
-    public final Object g(Object first, Object second, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object first, Object second, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 w.c_2 itemScope = (w.c_2) first;
@@ -68,7 +71,7 @@ public final class ScheduleItemContent extends T3.l_2 implements S3.g_2 {
                     composer.r(false);
                     // The whole filled row is the click target, with padding applied outside the
                     // clickable area.
-                    b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(fillElement, false, null, (S3.a_2) cached, 7);
+                    b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(fillElement, false, null, (Function0) cached, 7);
                     b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, 16, 6);
                     b0.f_2 verticalAlignment = b0.b_2.z;
                     v.T_2 rowPolicy = v.S_2.a(v.j_2.a, verticalAlignment, composer, 48);

@@ -41,7 +41,7 @@ fun ScheduleScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
             val dayFormat = SimpleDateFormat("EEEE, MMM d", Locale.getDefault())
             val content = X.f_2.b(-1297458017, ScreenSlots(cards, navigator, timeFormat, dayFormat, 1), composer)
             composer.compose {
-                PullToRefreshBox(load.loading, { load.reload.d() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
+                PullToRefreshBox(load.loading, { load.reload.invoke() }, Modifier.fillMaxSize(), content = slot1<BoxScope>(content)!!)
             }
             composer.r(false)
         } else if (cards != null) {
@@ -58,7 +58,7 @@ fun ScheduleScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
                 composer.e0(retry)
             }
             composer.r(false)
-            CardComponents.ErrorMessage(error, retry as S3.a_2, composer, 0)
+            CardComponents.ErrorMessage(error, retry as Function0<Any?>, composer, 0)
             composer.r(false)
         } else {
             composer.U(-1297449907)

@@ -3,13 +3,15 @@ package app.ui.screens;
 import L.M1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument counterpart of NavIconContent; index selects the branch. The expected receiver
- * type depends on it: w.c_2 for 0 and 5, v.U_2 for 1, 3, 6, 7 and 11, S3.c_2 for 8, and v.v_2 for
+ * type depends on it: w.c_2 for 0 and 5, v.U_2 for 1, 3, 6, 7 and 11, Function1 for 8, and v.v_2 for
  * the rest. A mismatched receiver throws ClassCastException at the first cast.
  */
-public final class ScreenContent implements S3.f_2 {
+public final class ScreenContent implements Function3 {
 
   public static final ScreenContent RelatedHeader = new ScreenContent(/* index= */ 0);
   public static final ScreenContent TryAgainText = new ScreenContent(/* index= */ 1);
@@ -36,7 +38,7 @@ public final class ScreenContent implements S3.f_2 {
   }
 
   @Override
-  public final Object i(Object receiver, Object composerObj, Object changedObj) {
+  public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
     Object result;
     switch (index) {
       case 0: {
@@ -149,7 +151,7 @@ public final class ScreenContent implements S3.f_2 {
         break;
       }
       case 8: {
-        S3.c_2 c = (S3.c_2) receiver;
+        Function1 c = (Function1) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
         T3.k_2.f(c, "c");

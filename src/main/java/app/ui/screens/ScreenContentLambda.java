@@ -1,13 +1,14 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * One lambda serves three screens chosen by kind. 0 is SearchScreen, 1 is ScheduleScreen, and any
  * other value is HomeScreen.
  */
-public final class ScreenContentLambda implements S3.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final AnimeNavigator target;
     public final int flags;

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenInvoker implements S3.e_2 {
+public final class ScreenInvoker implements Function2 {
     public final AnimeNavigator navController;
     public final String type;
     public final String status;
@@ -19,7 +20,7 @@ public final class ScreenInvoker implements S3.e_2 {
         this.flags = flags;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         // Like DeferredScreen, this forces bit 0 of flags on before P.d_2.b0 and passes the screen
         // arguments through unchanged.

@@ -15,13 +15,16 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies are selected by kind. Kind 0 fills a navigation bar with one item per entry in items.
  * Any other kind lays out cards grouped by day. Each kind casts the fields to different types, so
  * the constructor arguments must match the kind.
  */
-public final class ScreenSlots implements S3.f_2 {
+public final class ScreenSlots implements Function3 {
     public final int kind;
     public final List items;
     public final Object context;
@@ -36,8 +39,8 @@ public final class ScreenSlots implements S3.f_2 {
         this.state = state;
     }
 
-    @Override // S3.f_2
-    public final Object i(Object p1, Object p2, Object p3) {
+    @Override // Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 v.U_2 rowScope = (v.U_2) p1;
@@ -69,7 +72,7 @@ public final class ScreenSlots implements S3.f_2 {
                             composer.e0(onClick);
                         }
                         composer.r(false);
-                        ((MainActivity) this.context).AppScaffold(rowScope, c4.p_2.w0((String) this.query, route, false), label, icon, (S3.a_2) onClick, composer, flags & 14);
+                        ((MainActivity) this.context).AppScaffold(rowScope, c4.p_2.w0((String) this.query, route, false), label, icon, (Function0) onClick, composer, flags & 14);
                     }
                 } else {
                     composer.P();
@@ -111,7 +114,7 @@ public final class ScreenSlots implements S3.f_2 {
                         composer.e0(content);
                     }
                     composer.r(false);
-                    V3.a_2.g(fillMaxSize, null, spacing, false, null, null, null, false, (S3.c_2) content, composer, 390);
+                    V3.a_2.g(fillMaxSize, null, spacing, false, null, null, null, false, (Function1) content, composer, 390);
                 } else {
                     composer.P();
                 }

@@ -7,7 +7,7 @@ class SearchDebouncer(
     private val query: MutableState<String>,
     private val debounced: MutableState<String>,
     completion: Any?,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The search screens' LaunchedEffect runs this as a coroutine body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { run() } as (Any?) -> Any?)(completion)

@@ -5,9 +5,9 @@ package app.ui.screens
 
 import androidx.compose.runtime.mutableStateOf
 
-class SearchLambdas(private val kind: Int, private val value: Any?) : S3.a_2 {
+class SearchLambdas(private val kind: Int, private val value: Any?) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun d(): Any? = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         4 -> {
             val layout = (value as x.y_2).real.layoutInfo
             // Near the end once the last visible item is within the last six (one page).

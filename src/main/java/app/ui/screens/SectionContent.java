@@ -8,12 +8,15 @@ import com.velvavel.app.data.Section;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * sect picks what is rendered. A value of 0 gives the section title with a "More" action; any
  * other value gives the card grid of the section items.
  */
-public final class SectionContent implements S3.f_2 {
+public final class SectionContent implements Function3 {
     public final AnimeNavigator nav;
     public final int sect;
     public final Section section;
@@ -25,7 +28,7 @@ public final class SectionContent implements S3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.sect) {
             case 0:
                 w.c_2 itemScope = (w.c_2) obj;
@@ -46,7 +49,7 @@ public final class SectionContent implements S3.f_2 {
                         remembered = new NavigateAction(section, 8, this.nav);
                         composer.e0(remembered);
                     }
-                    S3.a_2 moreCallback = (S3.a_2) remembered;
+                    Function0 moreCallback = (Function0) remembered;
                     composer.r(false);
                     CardComponents.SectionTitle(title, "More", moreCallback, composer, 48, 0);
                 }
@@ -70,7 +73,7 @@ public final class SectionContent implements S3.f_2 {
                         gridComposer.e0(action);
                         gridRemembered = action;
                     }
-                    S3.c_2 cardCallback = (S3.c_2) gridRemembered;
+                    Function1 cardCallback = (Function1) gridRemembered;
                     gridComposer.r(false);
                     CardComponents.CardGrid(items, cardCallback, gridComposer, 0);
                 }

@@ -1,9 +1,10 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // ── Info text ──────────────────────────────────────────────
-public final class SectionHeaderContent implements S3.e_2 {
+public final class SectionHeaderContent implements Function2 {
     public final String text;
     public final long color;
     public final int changed;
@@ -20,7 +21,7 @@ public final class SectionHeaderContent implements S3.e_2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         ((Integer) changedArg).intValue();

@@ -6,16 +6,19 @@ import L.x1_2;
 import P.U0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.player.callbacks.LabelTextLambda;
 
-public final class SectionLambda implements S3.e_2 {
+public final class SectionLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final Object content;
 
     /**
-     * Constructor order is (value, kind, content). Kind 0 expects a String value and an S3.c_2
+     * Constructor order is (value, kind, content). Kind 0 expects a String value and an Function1
      * content, and kind 2 a P.f0_2 value and a U0_2 content.
      */
     public SectionLambda(Object value, int kind, Object content) {
@@ -24,7 +27,7 @@ public final class SectionLambda implements S3.e_2 {
         this.content = content;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -33,7 +36,7 @@ public final class SectionLambda implements S3.e_2 {
                     composer.P();
                 } else if (((String) this.value).length() > 0) {
                     composer.U(-213837865);
-                    S3.c_2 onValueChange = (S3.c_2) this.content;
+                    Function1 onValueChange = (Function1) this.content;
                     boolean changed = composer.g(onValueChange);
                     Object cached = composer.K();
                     P.U_2 emptyMarker = P.m_2.a;
@@ -44,7 +47,7 @@ public final class SectionLambda implements S3.e_2 {
                         composer.e0(cached);
                     }
                     composer.r(false);
-                    V0_2.e((S3.a_2) cached, null, false, null, null, ContentLambdas.ClearIconLambda, composer, 196608);
+                    V0_2.e((Function0) cached, null, false, null, null, ContentLambdas.ClearIconLambda, composer, 196608);
                 }
                 break;
             }
@@ -76,7 +79,7 @@ public final class SectionLambda implements S3.e_2 {
                         composer.e0(cachedFirst);
                     }
                     composer.r(false);
-                    x1_2.b(firstSelected, (S3.a_2) cachedFirst, null, false, X.f_2.b(1632351269, new LabelTextLambda(3, (P.a0_2) (U0_2) this.content), composer), null, 0L, 0L, null, composer, 24624);
+                    x1_2.b(firstSelected, (Function0) cachedFirst, null, false, X.f_2.b(1632351269, new LabelTextLambda(3, (P.a0_2) (U0_2) this.content), composer), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = selectedTab.j() == 1;
                     composer.U(-880078967);
                     Object cachedSecond = composer.K();
@@ -85,7 +88,7 @@ public final class SectionLambda implements S3.e_2 {
                         composer.e0(cachedSecond);
                     }
                     composer.r(false);
-                    x1_2.b(secondSelected, (S3.a_2) cachedSecond, null, false, ListComposables.historyIconLambda, null, 0L, 0L, null, composer, 24624);
+                    x1_2.b(secondSelected, (Function0) cachedSecond, null, false, ListComposables.historyIconLambda, null, 0L, 0L, null, composer, 24624);
                 }
                 break;
             }

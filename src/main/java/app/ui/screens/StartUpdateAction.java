@@ -11,12 +11,13 @@ import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.Version;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action with two modes: mode 0 launches FavoriteToggler, mode 1 starts
  * installing an update after checking the install permission.
  */
-public final class StartUpdateAction implements S3.a_2 {
+public final class StartUpdateAction implements Function0 {
     public final int mode;
     public final Context context;
     public final f4.y_2 scope;
@@ -49,7 +50,7 @@ public final class StartUpdateAction implements S3.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         f4.y_2 scope = this.scope;
         Object payload = this.payload;
         Object stateB = this.stateB;

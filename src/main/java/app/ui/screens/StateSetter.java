@@ -3,12 +3,13 @@ package app.ui.screens;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind writes its argument into holder. Kinds 0 to 5 behave the same and expect a String.
  * Any other kind expects a Float and stores it boxed.
  */
-public final class StateSetter implements S3.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final P.a0_2 holder;
 
@@ -17,8 +18,8 @@ public final class StateSetter implements S3.c_2 {
         this.holder = holder;
     }
 
-    @Override // S3.c_2
-    public final Object b(Object p1) {
+    @Override // Function1
+    public final Object invoke(Object p1) {
         P.a0_2 mutableState = this.holder;
         switch (this.kind) {
             case 0: {

@@ -1,12 +1,13 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 is a section title's action label (in its TextButton); kind 1 the Home feed's notice item:
  * the site's notice on a surface-coloured strip.
  */
-public final class TextItemContent implements S3.f_2 {
+public final class TextItemContent implements Function3 {
     public final String text;
     public final int kind;
 
@@ -15,8 +16,8 @@ public final class TextItemContent implements S3.f_2 {
         this.kind = kind;
     }
 
-    @Override // S3.f_2
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.A()) {

@@ -1,19 +1,21 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // ── Section title restart lambda ───────────────────────────
-public final class TextSectionContent implements S3.e_2 {
+public final class TextSectionContent implements Function2 {
     /**
      * Restart lambda: replays SectionTitle with the captured arguments.
      */
     public final String title;
     public final String subtitle;
-    public final S3.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public TextSectionContent(String title, String subtitle, S3.a_2 onAction, int changed, int defaults) {
+    public TextSectionContent(String title, String subtitle, Function0 onAction, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onAction = onAction;
@@ -21,7 +23,7 @@ public final class TextSectionContent implements S3.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         ((Integer) changedArg).intValue();

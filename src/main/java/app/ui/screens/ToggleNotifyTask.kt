@@ -8,7 +8,7 @@ private suspend fun toggleNotifyTask(app: App, enabled: MutableState<Boolean>) {
 }
 
 /** The notifications toggle launches this as a coroutine body (scope, continuation). */
-class ToggleNotifyTask(private val app: App, private val enabled: MutableState<Boolean>, completion: Any?) : S3.e_2 {
+class ToggleNotifyTask(private val app: App, private val enabled: MutableState<Boolean>, completion: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { toggleNotifyTask(app, enabled) } as (Any?) -> Any?)(completion)
 }

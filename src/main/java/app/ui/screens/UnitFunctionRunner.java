@@ -1,11 +1,12 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the function held by the target; every kind does the same.
  */
-public final class UnitFunctionRunner implements S3.a_2 {
+public final class UnitFunctionRunner implements Function0 {
     public final LoadState target;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class UnitFunctionRunner implements S3.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         LoadState t = this.target;
 
         // Every case falls through to the same call, so kind never changes the outcome; the result
@@ -26,7 +27,7 @@ public final class UnitFunctionRunner implements S3.a_2 {
             case 2:
             case 3:
             default:
-                ((S3.a_2) t.reload).d();
+                t.reload.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun MainActivity.updateCheckTask(manual: Boolean) {
 }
 
 /** MainActivity launches the check as a coroutine body (scope, continuation). */
-class UpdateCheckTask(private val activity: MainActivity, private val manual: Boolean, completion: Any?) : S3.e_2 {
+class UpdateCheckTask(private val activity: MainActivity, private val manual: Boolean, completion: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { activity.updateCheckTask(manual) } as (Any?) -> Any?)(completion)
 }

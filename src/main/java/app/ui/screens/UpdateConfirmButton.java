@@ -5,12 +5,14 @@ import android.content.Context;
 import com.velvavel.app.data.Version;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The update dialog's confirm button: "Update" starts the download and install
  * (StartUpdateAction), and stays disabled while a download is in progress.
  */
-public final class UpdateConfirmButton implements S3.e_2 {
+public final class UpdateConfirmButton implements Function2 {
     public final P.a0_2 progressState;
     public final P.a0_2 errorState;
     public final Context context;
@@ -25,7 +27,7 @@ public final class UpdateConfirmButton implements S3.e_2 {
         this.scope = scope;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
@@ -42,7 +44,7 @@ public final class UpdateConfirmButton implements S3.e_2 {
             composer.r(false);
             // Enabled only while no download runs (the progress state holds null).
             boolean enabled = this.progressState.getValue() == null;
-            L.V0_2.b((S3.a_2) onClick, null, enabled, null, null, null, null, null, null, ScreenContent.UpdateButton,
+            L.V0_2.b((Function0) onClick, null, enabled, null, null, null, null, null, null, ScreenContent.UpdateButton,
                     composer, 805306368, 508);
         }
         return Unit.INSTANCE;

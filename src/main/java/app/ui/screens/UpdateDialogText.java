@@ -3,13 +3,14 @@ package app.ui.screens;
 import com.velvavel.app.data.Version;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The update dialog's text: the version name and its notes, a note when the update is mandatory,
  * then while downloading a progress line (-1 means the size is not known yet), and an error if
  * the last try failed.
  */
-public final class UpdateDialogText implements S3.e_2 {
+public final class UpdateDialogText implements Function2 {
     public final Version version;
     public final boolean mustUpdate;
     public final P.a0_2 progressState;
@@ -22,7 +23,7 @@ public final class UpdateDialogText implements S3.e_2 {
         this.errorState = errorState;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {

@@ -1,19 +1,20 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The update dialog's title: "Update required" when the update is mandatory, else "Update
  * available".
  */
-public final class UpdateDialogTitle implements S3.e_2 {
+public final class UpdateDialogTitle implements Function2 {
     public final boolean mustUpdate;
 
     public UpdateDialogTitle(boolean mustUpdate) {
         this.mustUpdate = mustUpdate;
     }
 
-    @Override // S3.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {

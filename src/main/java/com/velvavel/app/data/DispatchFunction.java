@@ -26,7 +26,7 @@ import w2.g_2;
  * One Function1 serves many unrelated lambdas, and kind picks the body. Kind values must match the
  * construction sites, so renumbering changes behaviour.
  */
-public final class DispatchFunction implements S3.c_2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int kind) {

@@ -198,7 +198,7 @@ class PlayerActivity : d.m_2() {
         hideSlot = HideFlagAfterDelayCoroutine(controlsVisible, null)
         composer.e0(hideSlot)
       }
-      val hideBlock = hideSlot as S3.e_2
+      val hideBlock = hideSlot as Function2<Any?, Any?, Any?>
       composer.r(false)
       val effectContext = composer.b.h()
       // The effect is stored again whenever the visibility, the language or the server index
@@ -255,7 +255,7 @@ class PlayerActivity : d.m_2() {
           factorySlot = PlayerViewFactory(this, 0)
           composer.e0(factorySlot)
         }
-        val playerFactory = factorySlot as S3.c_2
+        val playerFactory = factorySlot as Function1<Any?, Any?>
         composer.r(false)
         composer.U(1245811274)
         val updateChanged = composer.i(this)
@@ -264,7 +264,7 @@ class PlayerActivity : d.m_2() {
           updateSlot = PlayerViewFactory(this, 1)
           composer.e0(updateSlot)
         }
-        val playerUpdate = updateSlot as S3.c_2
+        val playerUpdate = updateSlot as Function1<Any?, Any?>
         composer.r(false)
         androidx.compose.ui.viewinterop.a_2.a(playerFactory, fillMaxSize, playerUpdate, composer, 48, 0)
       }
@@ -280,7 +280,7 @@ class PlayerActivity : d.m_2() {
         webSlot = PlayerViewFactory(this, 2)
         composer.e0(webSlot)
       }
-      val webFactory = webSlot as S3.c_2
+      val webFactory = webSlot as Function1<Any?, Any?>
       composer.r(false)
       androidx.compose.ui.viewinterop.a_2.a(
           webFactory,
@@ -338,7 +338,7 @@ class PlayerActivity : d.m_2() {
           actionSlot = PlayerActions(this, 0)
           composer.e0(actionSlot)
         }
-        val action = actionSlot as S3.a_2
+        val action = actionSlot as Function0<Any?>
         composer.r(false)
         L.V0_2.b(
             action, null, false, null, null, null, null, null, null, PlayerComposables.tryAgainLambda,
@@ -763,7 +763,7 @@ class PlayerActivity : d.m_2() {
         // A WebView with no size yet has not been laid out, so the load is posted to run after
         // layout.
         if (view.width > 0 && view.height > 0) {
-          loader.d()
+          loader.invoke()
         } else {
           view.addOnLayoutChangeListener(LayoutReadyListener(loader))
         }

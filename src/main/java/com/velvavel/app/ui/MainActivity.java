@@ -18,8 +18,6 @@ import P.q0_2;
 import P.q_2;
 import P.y_2;
 
-import S3.a_2;
-import S3.e_2;
 
 import X.f_2;
 
@@ -88,6 +86,9 @@ import w2.S_2;
 import w2.x_2;
 
 import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends m_2 {
     /**
@@ -110,7 +111,7 @@ public final class MainActivity extends m_2 {
     public final i0_2 showUpdate = d_2.Q(Boolean.FALSE, U_2.u);
 
     public final void AppScaffold(v.U_2 containerColor, boolean showBackButton, String title, o0.d_2 actionIcon,
-            a_2 onActionClick, q_2 composer, int changed) {
+            Function0 onActionClick, q_2 composer, int changed) {
         composer.W(1923527311);
         int dirty;
         // Each argument owns three bits of changed, starting at bit 1. When its bits are zero the
@@ -215,7 +216,7 @@ public final class MainActivity extends m_2 {
                 initializer = new androidx.lifecycle.O_2(13, context);
                 composer.e0(initializer);
             }
-            D_2 navController = (D_2) b_2.H(navigatorArgs, saver, (a_2) initializer, composer, 0, 4);
+            D_2 navController = (D_2) b_2.H(navigatorArgs, saver, (Function0) initializer, composer, 0, 4);
             composer.U(-1493044940);
             boolean navControllerChanged = composer.g(navController);
             Object cachedNavigator = composer.K();
@@ -249,7 +250,7 @@ public final class MainActivity extends m_2 {
                 cachedEffect = new IntentDeepLinkHandler(this, navigator, null);
                 composer.e0(cachedEffect);
             }
-            e_2 intentEffect = (e_2) cachedEffect;
+            Function2 intentEffect = (Function2) cachedEffect;
             composer.r(false);
             // Handles the current intent whenever it changes.
             d_2.f(composer, intentEffect, intent);
@@ -417,7 +418,7 @@ public final class MainActivity extends m_2 {
                     cachedDismiss = new ClickActions(this, 9, updateVersion);
                     composer.e0(cachedDismiss);
                 }
-                a_2 onDismiss = (a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.r(false);
                 // The activity's bits (1-3) are shifted by 9 into bits 10-12, the fourth argument
                 // slot of UpdateDialog. For example, 4 << 9 = 2048.
@@ -430,7 +431,7 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void UpdateDialog(Version version, boolean updateLater, a_2 onDismiss, q_2 composer, int changed) {
+    public final void UpdateDialog(Version version, boolean updateLater, Function0 onDismiss, q_2 composer, int changed) {
         composer.W(-484025181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -490,7 +491,7 @@ public final class MainActivity extends m_2 {
                 cachedOnDismissRequest = new StateGuardAction(updateLater, onDismiss, firstState);
                 composer.e0(cachedOnDismissRequest);
             }
-            a_2 onDismissRequest = (a_2) cachedOnDismissRequest;
+            Function0 onDismissRequest = (Function0) cachedOnDismissRequest;
             composer.r(false);
             L.V0_2.a(onDismissRequest,
                     f_2.b(796895579, new UpdateConfirmButton(firstState, secondState, context, version, (k4.e_2) coroutineScope),
@@ -509,7 +510,7 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         int defaultLightScrim = n_2.a;
-        S3.c_2 detectDarkMode = F_2.r;
+        Function1 detectDarkMode = F_2.r;
         d.G_2 statusBarStyle = new d.G_2(0, 0, detectDarkMode);
         int lightScrim = n_2.a;
         int darkScrim = n_2.b;
@@ -519,10 +520,10 @@ public final class MainActivity extends m_2 {
         Resources resources = decorView.getResources();
         T3.k_2.e(resources, "view.resources");
         // Dark mode is checked separately for each bar, both from the decor view's resources.
-        boolean statusBarDark = (Boolean) detectDarkMode.b(resources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources2 = decorView.getResources();
         T3.k_2.e(resources2, "view.resources");
-        boolean navigationBarDark = (Boolean) detectDarkMode.b(resources2);
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
         // Thresholds run 30, 29, 28 and 26, and anything older uses the last case. Exactly one
         // implementation is picked.
         int sdk = Build.VERSION.SDK_INT;
