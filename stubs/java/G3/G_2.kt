@@ -1,10 +1,8 @@
 // Stand-in for several statics that R8 merged under this name: compose-ui-unit's sp (D),
-// navigation's navArgument (I), kotlin's SetBuilder.build (h) and closeFinally (m) and the Check
-// icon cache (a).
+// navigation's navArgument (I) and the Check icon cache (a).
 package G3
 
 import androidx.navigation.navArgument
-import bridge.compose
 
 object G_2 {
     @JvmField var a: o0.d_2? = null
@@ -21,12 +19,5 @@ object G_2 {
             spec.a.r?.let { type = it.real }
             if (spec.hasDefault) defaultValue = spec.defaultValue
         })
-    }
-
-    @JvmStatic fun h(set: H3.j_2): H3.j_2 = set
-
-    @JvmStatic fun m(closeable: java.io.Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try { closeable.close() } catch (e: Throwable) { cause.addSuppressed(e) }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for several library statics that R8 merged under one name: kotlin.ranges' coerceAtLeast
-// (r) and coerceIn (w), LazyVerticalGrid (e), androidx.webkit's WebViewFeature.isFeatureSupported
-// (N), and the Menu icon cache (a_3).
+// Stand-in for two library statics that R8 merged under one name: LazyVerticalGrid (e) and the
+// Menu icon cache (a_3).
 @file:Suppress("UNCHECKED_CAST")
 
 package Y2
@@ -10,19 +9,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.ui.unit.dp
-import androidx.webkit.WebViewFeature
 import bridge.compose
 import bridge.dflt
 import bridge.mod
 
 object f_2 {
     @JvmField var a_3: o0.d_2? = null
-
-    @JvmStatic fun r(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
-
-    @JvmStatic fun w(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
-
-    @JvmStatic fun N(feature: String): Boolean = WebViewFeature.isFeatureSupported(feature)
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, vertical, horizontal, fling, userScroll, content) */
     @JvmStatic fun e(

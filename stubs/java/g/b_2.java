@@ -1,15 +1,11 @@
-// Stand-in for two helpers R8 merged under one name: string concatenation with an int (e) and
-// writing a layout node's compound key hash (l), as Compose's Layout does.
+// Stand-in for a helper under its R8 name: writing a layout node's compound key hash (l), as
+// Compose's Layout does.
 package g;
 
 import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class b_2 {
-    public static String e(String prefix, int value) {
-        return prefix + value;
-    }
-
     public static void l(int hash, P.q_2 composer, Object key, Object setter) {
         Composer real = composer.real;
         real.updateRememberedValue(key);

@@ -7,6 +7,7 @@ import com.velvavel.app.data.AnimeInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The detail header's share button (kind 3): shares the show's title and link through the
@@ -25,7 +26,7 @@ public final class ContextActionLambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        String text = c4.i_2.I0(this.info.getUrl()) ? this.info.getTitle() : this.info.getTitle() + " " + this.info.getUrl();
+        String text = StringsKt.isBlank(this.info.getUrl()) ? this.info.getTitle() : this.info.getTitle() + " " + this.info.getUrl();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         Intent chooser = Intent.createChooser(send, null);
         if (!(this.context instanceof android.app.Activity)) {

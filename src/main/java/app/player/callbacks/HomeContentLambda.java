@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.M1_2;
 
@@ -18,9 +19,7 @@ import app.ui.screens.NavCallbacks;
 import P.m_2;
 import P.q_2;
 
-import T3.k_2;
 
-import g.b_2;
 
 
 import x.j_2;
@@ -51,19 +50,19 @@ public final class HomeContentLambda implements Function3 {
                 U_2 FilledTonalButton = (U_2) receiver;
                 q_2 composer = (q_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                k_2.f(FilledTonalButton, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
                 // nothing changed and the composer may skip: skip this group
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    M1_2.b(b_2.e("Next ep ", ((EpRef) this.captured).getN()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    M1_2.b("Next ep " + ((EpRef) this.captured).getN(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
                 j_2 item = (j_2) receiver;
                 q_2 composer2 = (q_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                k_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 keeps bits 0 and 4, so only values like 16 or 48 allow the skip. A value
                 // of 17 always runs the body.
                 if ((changed2 & 17) == 16 && composer2.A()) {
@@ -76,7 +75,7 @@ public final class HomeContentLambda implements Function3 {
                 c_2 item2 = (c_2) receiver;
                 q_2 composer3 = (q_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                k_2.f(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.A()) {
                     composer3.P();
                 } else {

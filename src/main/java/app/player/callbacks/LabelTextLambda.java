@@ -1,6 +1,5 @@
 package app.player.callbacks;
 
-import A0.W_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +73,7 @@ public final class LabelTextLambda implements Function2 {
                     // Only the list's size reaches the label, so an empty list gives 0. If
                     // getValue() returns null, this throws NullPointerException before any text is
                     // built.
-                    M1_2.b(W_2.f(((List) ((U0_2) this.captured).getValue()).size(), "Following (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    M1_2.b("Following (" + ((List) ((U0_2) this.captured).getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

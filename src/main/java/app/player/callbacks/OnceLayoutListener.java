@@ -3,6 +3,7 @@ package app.player.callbacks;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs [onReady] once, on the first layout that gives the view a positive height. */
 public final class OnceLayoutListener implements View.OnLayoutChangeListener {
@@ -16,7 +17,7 @@ public final class OnceLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom,
                                      int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        T3.k_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // A zero-height layout is ignored, so onReady waits for the first layout in which the view
         // actually has height.
         if (bottom - top > 0) {

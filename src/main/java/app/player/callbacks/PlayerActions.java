@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument player actions chosen by kind. Any value above 3 falls through to loadServer.
@@ -43,9 +44,9 @@ public final class PlayerActions implements Function0 {
                 if (stream2 != null) {
                     String page = stream2.getPage();
                     if (page != null) {
-                        // A page that c4.i_2.I0 accepts is treated the same as no page, and
+                        // A page that isBlank accepts is treated the same as no page, and
                         // nothing is opened.
-                        if (c4.i_2.I0(page)) {
+                        if (StringsKt.isBlank(page)) {
                             page = null;
                         }
                         if (page != null) {

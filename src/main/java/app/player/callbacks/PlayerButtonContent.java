@@ -2,6 +2,7 @@ package app.player.callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.M1_2;
 
@@ -39,7 +40,7 @@ public final class PlayerButtonContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 // The name string matches the receiver of the Button composable this label runs
                 // under. Variants 1–3 use "$this$TextButton".
-                T3.k_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Every branch uses the same check on the changed flags before it either calls
                 // composer.P() or emits its label.
                 if ((changed & 0x11) == 16 && composer.A()) {
@@ -56,7 +57,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T3.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -69,7 +70,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T3.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -82,7 +83,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T3.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {

@@ -1,12 +1,13 @@
 package app.player.callbacks;
 
-import A0.W_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import G3.G_2;
 
 import L.M1_2;
 import L.V0_2;
@@ -88,7 +89,7 @@ public final class PlayerScreenLambda implements Function3 {
                     o.r_2 visibilityScope = (o.r_2) p0;
                     P.q_2 composer = (P.q_2) p1;
                     ((Number) p2).intValue();
-                    T3.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     b0.l_2 companion = b0.l_2.b;
                     b0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
                             L_2.d(3640655872L), L_2.a);
@@ -129,7 +130,7 @@ public final class PlayerScreenLambda implements Function3 {
                     z0.h setHash = z0.i_2.f;
                     // The compound hash is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.O || !T3.k_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         g.b_2.l(columnHash, composer, columnHash, setHash);
                     }
                     z0.h setModifier = z0.i_2.c;
@@ -151,7 +152,7 @@ public final class PlayerScreenLambda implements Function3 {
                     }
                     P.d_2.X(composer, setPolicy, topRowPolicy);
                     P.d_2.X(composer, setLocals, topRowLocals);
-                    if (composer.O || !T3.k_2.a(composer.K(), topRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), topRowHash)) {
                         g.b_2.l(topRowHash, composer, topRowHash, setHash);
                     }
                     P.d_2.X(composer, setModifier, topRowModifier);
@@ -191,7 +192,7 @@ public final class PlayerScreenLambda implements Function3 {
                     }
                     P.d_2.X(composer, setPolicy, titlePolicy);
                     P.d_2.X(composer, setLocals, titleLocals);
-                    if (composer.O || !T3.k_2.a(composer.K(), titleHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), titleHash)) {
                         g.b_2.l(titleHash, composer, titleHash, setHash);
                     }
                     P.d_2.X(composer, setModifier, titleModifier);
@@ -210,18 +211,18 @@ public final class PlayerScreenLambda implements Function3 {
                     M1_2.b(animeTitle, null, i0.t_2.c, 0L, null, N0.k_2.u, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 196992, 3120, 120794);
                     composer.U(-621251667);
-                    // The episode line needs a stream. ep_title is appended only when c4.i_2.I0 is
+                    // The episode line needs a stream. ep_title is appended only when isBlank is
                     // false for it. The ads-blocked suffix is added only when
                     // activity.spareIndexState.j() is above zero; with a count of 0 the line ends after
                     // the episode part.
                     if (stream != null) {
                         int ep = stream.getEp();
-                        String epTitle = !c4.i_2.I0(stream.getEp_title()) ? W_2.g(" - ", stream.getEp_title()) : "";
+                        String epTitle = !StringsKt.isBlank(stream.getEp_title()) ? " - " + stream.getEp_title() : "";
                         M1_2.b("Episode " + ep + epTitle
                                 + (activity.spareIndexState.j() > 0
-                                        ? W_2.f(activity.spareIndexState.j(), "   |   ", " ads blocked")
+                                        ? "   |   " + activity.spareIndexState.j() + " ads blocked"
                                         : noAdsText),
-                                null, L_2.d(4290493371L), G_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
+                                null, L_2.d(4290493371L), G3.G_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composer, 3456, 3120, 120818);
                     }
                     composer.r(false);
@@ -345,13 +346,13 @@ public final class PlayerScreenLambda implements Function3 {
                         }
                         P.d_2.X(composer, setPolicy, langRowPolicy);
                         P.d_2.X(composer, setLocals, langRowLocals);
-                        if (composer.O || !T3.k_2.a(composer.K(), langRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), langRowHash)) {
                             g.b_2.l(langRowHash, composer, langRowHash, setHash);
                         }
                         P.d_2.X(composer, setModifier, langRowMaterialized);
                         composer.U(-1011565491);
                         // Every language gets a chip. A chip is selected when its key equals
-                        // activity.getSelectedLang() under T3.k_2.a.
+                        // activity.getSelectedLang() under Intrinsics.areEqual.
                         Iterator<Lang> langIterator = stream.getLangs().iterator();
                         a0_2 langState;
                         while (true) {
@@ -364,7 +365,7 @@ public final class PlayerScreenLambda implements Function3 {
                                 break;
                             }
                             Lang lang = langIterator.next();
-                            boolean isSelected = T3.k_2.a(lang.getKey(), activity.getSelectedLang());
+                            boolean isSelected = Intrinsics.areEqual(lang.getKey(), activity.getSelectedLang());
                             composer.U(-621209031);
                             boolean langChanged = composer.i(lang) | composer.i(activity);
                             Object langAction = composer.K();
@@ -395,7 +396,7 @@ public final class PlayerScreenLambda implements Function3 {
                                 break;
                             }
                             found = candidate = activeIterator.next();
-                        } while (!T3.k_2.a(candidate.getKey(), activity.getSelectedLang()));
+                        } while (!Intrinsics.areEqual(candidate.getKey(), activity.getSelectedLang()));
                         Lang activeLang = found;
                         Iterable servers;
                         if (activeLang != null) {
@@ -411,7 +412,7 @@ public final class PlayerScreenLambda implements Function3 {
                                 // index can only be negative after overflowing past
                                 // Integer.MAX_VALUE servers, and that case never reaches a chip.
                                 if (index < 0) {
-                                    G3.m_2.F0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Server server = (Server) item;
@@ -451,7 +452,7 @@ public final class PlayerScreenLambda implements Function3 {
                     w.c_2 itemScope = (w.c_2) p0;
                     P.q_2 composer = (P.q_2) p1;
                     int changedFlags = ((Number) p2).intValue();
-                    T3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the low change bits equal 16 and composer.A() is true, nothing is
                     // emitted and composer.P() skips the group. Flags 0x10 or 0x12 give 16 and may
                     // skip. Flags 0x11 give 17 and always run the body.
@@ -485,7 +486,7 @@ public final class PlayerScreenLambda implements Function3 {
                         z0.h setLocals = z0.i_2.d;
                         P.d_2.X(composer, setLocals, boxLocals);
                         z0.h setHash = z0.i_2.f;
-                        if (composer.O || !T3.k_2.a(composer.K(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                             g.b_2.l(boxHash, composer, boxHash, setHash);
                         }
                         z0.h setModifier = z0.i_2.c;
@@ -493,9 +494,9 @@ public final class PlayerScreenLambda implements Function3 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         AnimeInfo info = (AnimeInfo) payload;
                         String banner = info.getBanner();
-                        // banner is used unless c4.i_2.I0 is true for it, in which case poster_hd
+                        // banner is used unless isBlank is true for it, in which case poster_hd
                         // is used.
-                        String backdropUrl = c4.i_2.I0(banner) ? info.getPoster_hd() : banner;
+                        String backdropUrl = StringsKt.isBlank(banner) ? info.getPoster_hd() : banner;
                         float backdropHeight = 230;
                         e3.s_2.b(backdropUrl, androidx.compose.foundation.layout.c_2.b(fillWidth, backdropHeight),
                                 composer, 1573296);
@@ -523,7 +524,7 @@ public final class PlayerScreenLambda implements Function3 {
                         }
                         P.d_2.X(composer, setPolicy, topBarPolicy);
                         P.d_2.X(composer, setLocals, topBarLocals);
-                        if (composer.O || !T3.k_2.a(composer.K(), topBarHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), topBarHash)) {
                             g.b_2.l(topBarHash, composer, topBarHash, setHash);
                         }
                         P.d_2.X(composer, setModifier, topBarMaterialized);
@@ -571,14 +572,14 @@ public final class PlayerScreenLambda implements Function3 {
                         }
                         P.d_2.X(composer, setPolicy, headerPolicy);
                         P.d_2.X(composer, setLocals, headerLocals);
-                        if (composer.O || !T3.k_2.a(composer.K(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                             g.b_2.l(headerHash, composer, headerHash, setHash);
                         }
                         P.d_2.X(composer, setModifier, headerMaterialized);
-                        // poster_hd is preferred, falling back to poster when c4.i_2.I0 is true
+                        // poster_hd is preferred, falling back to poster when isBlank is true
                         // for it.
                         String posterHd = info.getPoster_hd();
-                        CardComponents.PosterImage(c4.i_2.I0(posterHd) ? info.getPoster() : posterHd,
+                        CardComponents.PosterImage(StringsKt.isBlank(posterHd) ? info.getPoster() : posterHd,
                                 androidx.compose.foundation.layout.c_2.i(companion, 110), 0.0F, composer, 48, 4);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, 14));
                         float bottomPadding = 4;
@@ -600,18 +601,18 @@ public final class PlayerScreenLambda implements Function3 {
                         }
                         P.d_2.X(composer, setPolicy, textColumnPolicy);
                         P.d_2.X(composer, setLocals, textColumnLocals);
-                        if (composer.O || !T3.k_2.a(composer.K(), textColumnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), textColumnHash)) {
                             g.b_2.l(textColumnHash, composer, textColumnHash, setHash);
                         }
                         P.d_2.X(composer, setModifier, textColumnMaterialized);
-                        M1_2.b(info.getTitle(), null, 0L, G_2.D(20), null, N0.k_2.v, null, 0L, null, null, 0L, 2,
+                        M1_2.b(info.getTitle(), null, 0L, G3.G_2.D(20), null, N0.k_2.v, null, 0L, null, null, 0L, 2,
                                 false, 3, 0, null, null, composer, 199680, 3120, 120790);
                         composer.U(1676344485);
-                        // The Japanese title is shown only when c4.i_2.I0 is false for it and it
+                        // The Japanese title is shown only when isBlank is false for it and it
                         // differs from the main title, so identical titles are not printed twice.
-                        if (!c4.i_2.I0(info.getTitle_jp()) && !T3.k_2.a(info.getTitle_jp(), info.getTitle())) {
+                        if (!StringsKt.isBlank(info.getTitle_jp()) && !Intrinsics.areEqual(info.getTitle_jp(), info.getTitle())) {
                             String titleJp = info.getTitle_jp();
-                            long titleJpSize = G_2.D(12);
+                            long titleJpSize = G3.G_2.D(12);
                             M1_2.b(titleJp, null, ThemeColors.mutedText, titleJpSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                         }
@@ -620,7 +621,7 @@ public final class PlayerScreenLambda implements Function3 {
                         // Each meta field becomes null when blank or not positive before the list
                         // is built. The remaining parts are joined with "  |  ".
                         String type = info.getType();
-                        if (c4.i_2.I0(type)) {
+                        if (StringsKt.isBlank(type)) {
                             type = null;
                         }
                         int year = info.getYear();
@@ -631,7 +632,7 @@ public final class PlayerScreenLambda implements Function3 {
                         }
                         String yearText = yearValue != null ? yearValue.toString() : null;
                         String status = info.getStatus();
-                        if (c4.i_2.I0(status)) {
+                        if (StringsKt.isBlank(status)) {
                             status = null;
                         }
                         double score = info.getScore();
@@ -642,10 +643,9 @@ public final class PlayerScreenLambda implements Function3 {
                         if (!(score > 0.0)) {
                             scoreValue = null;
                         }
-                        String metaLine = G3.l_2.S0(G3.m_2.C0(new String[]{type, yearText, status,
-                                scoreValue != null ? "Score " + scoreValue.doubleValue() : null}), "  |  ", null, null,
-                                null, 62);
-                        long metaSize = G_2.D(12);
+                        String metaLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{type, yearText, status,
+                                scoreValue != null ? "Score " + scoreValue.doubleValue() : null}), "  |  ", "", "", -1, "...", null);
+                        long metaSize = G3.G_2.D(12);
                         M1_2.b(metaLine, null, ThemeColors.mutedText, metaSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.r(true);

@@ -1,9 +1,9 @@
 package app.player.callbacks;
 
-import A0.W_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -51,9 +51,9 @@ public final class PlayerWebLoader implements Function0 {
                 // Loads an iframe wrapper page for the server's player URL into the WebView.
                 PlayerLauncher companion = PlayerActivity.Companion;
                 String directPlayer = ((Server) source).getPlayer();
-                // When c4.i_2.I0 holds for the player string, the server's URL is loaded in the
+                // When isBlank holds for the player string, the server's URL is loaded in the
                 // iframe instead.
-                String iframeSrc = c4.i_2.I0(directPlayer)
+                String iframeSrc = StringsKt.isBlank(directPlayer)
                         ? ((Server) source).getUrl() : directPlayer;
                 String referrer = ((Stream) extra).getReferer();
                 PlayerActivity zhis = (PlayerActivity) holder;
@@ -63,14 +63,12 @@ public final class PlayerWebLoader implements Function0 {
                 // window or from the iframe's own origin. It forwards only PLAYER_EVENT data to
                 // AvApp.progress. Progress and duration are made numeric, so "12.5" gives 12.5 and
                 // a missing value gives 0. Errors thrown by AvApp.progress are swallowed.
-                String html = W_2.h("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                         + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n"
                         + "<meta name=\"referrer\" content=\"origin\">"
                         + "<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}"
                         + "iframe{position:absolute;inset:0;border:0;width:100%;height:100%}"
-                        + "</style></head>\n<body><iframe src=\"",
-                        c4.p_2.u0(c4.p_2.u0(iframeSrc, "\"", "%22"), "<", "%3C"),
-                        "\" id=\"avp\" allowfullscreen referrerpolicy=\"origin\" scrolling=\"no\""
+                        + "</style></head>\n<body><iframe src=\"" + StringsKt.replace(StringsKt.replace(iframeSrc, "\"", "%22", false), "<", "%3C", false) + "\" id=\"avp\" allowfullscreen referrerpolicy=\"origin\" scrolling=\"no\""
                         + " allow=\"autoplay; fullscreen *; encrypted-media; picture-in-picture\""
                         + "></iframe>\n"
                         + "<script>var avFrame=document.getElementById('avp'),avOrigin=null;"
@@ -81,20 +79,20 @@ public final class PlayerWebLoader implements Function0 {
                         + "if(!d||d.type!=='PLAYER_EVENT'||!d.data)return;\n"
                         + "try{AvApp.progress(String(d.data.player_status||''),"
                         + "+d.data.player_progress||0,+d.data.player_duration||0);}"
-                        + "catch(x){}});</script></body></html>");
+                        + "catch(x){}});</script></body></html>";
                 // The cookie is set on the referrer URL and flushed before the page loads, so that
                 // load can already send it. The "secure" flag limits it to HTTPS requests.
                 CookieManager.getInstance()
                         .setCookie(referrer, "av_pk=" + zhis.getApp().api.getPlayerKey() + "; path=/; secure");
                 CookieManager.getInstance().flush();
-                // The base URL is the stream's page unless that page is null or c4.i_2.I0 holds
+                // The base URL is the stream's page unless that page is null or isBlank holds
                 // for it. Otherwise the referrer is used.
                 String baseUrl;
                 Stream s = zhis.getStream();
                 if (s != null) {
                     String page = s.getPage();
                     if (page != null) {
-                        baseUrl = c4.i_2.I0(page) ? null : page;
+                        baseUrl = StringsKt.isBlank(page) ? null : page;
                         if (baseUrl == null) baseUrl = referrer;
                     } else {
                         baseUrl = referrer;

@@ -3,6 +3,7 @@ package app.player.callbacks;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -70,7 +71,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             CharSequence description = webResourceError.getDescription();
             String host = webResourceRequest.getUrl().getHost();
             String path = webResourceRequest.getUrl().getPath();
-            String shortPath = path != null ? c4.i_2.Z0(path, 40) : null;
+            String shortPath = path != null ? StringsKt.take(path, 40) : null;
             // Host and path are joined with no separator, and a null host or path adds the text
             // "null".
             list.add(errorCode + " " + description + " " + host + shortPath);
@@ -89,7 +90,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             int statusCode = webResourceResponse.getStatusCode();
             String host = webResourceRequest.getUrl().getHost();
             String path = webResourceRequest.getUrl().getPath();
-            list.add("HTTP " + statusCode + " " + host + (path != null ? c4.i_2.Z0(path, 40) : null));
+            list.add("HTTP " + statusCode + " " + host + (path != null ? StringsKt.take(path, 40) : null));
         }
     }
 

@@ -7,6 +7,7 @@ package app.player.support;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutReadyListener implements View.OnLayoutChangeListener {
     public final Function0 onReady;
@@ -17,7 +18,7 @@ public final class LayoutReadyListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        T3.k_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // run once, as soon as the view has a non-zero height
         if (bottom - top > 0) {
             // The listener is removed before d() runs, so a layout pass started by d() cannot fire

@@ -10,6 +10,8 @@ import androidx.media3.common.Player;
 
 import com.velvavel.app.player.PlayerActivity;
 
+import kotlin.ranges.RangesKt;
+
 public final class PlaybackListener implements N_2 {
     public final Player player;
     public final PlayerActivity activity;
@@ -33,7 +35,7 @@ public final class PlaybackListener implements N_2 {
             // lastSaveTime is cleared before the call and false is passed, whereas reaching state
             // 4 in b() passes true.
             playerActivity.lastSaveTime = 0L;
-            playerActivity.onProgress((int) (impl.A() / 1000), (int) (Y2.f_2.r(impl.F(), 0L) / 1000), false);
+            playerActivity.onProgress((int) (impl.A() / 1000), (int) (RangesKt.coerceAtLeast(impl.F(), 0L) / 1000), false);
         }
     }
 

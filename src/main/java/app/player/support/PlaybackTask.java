@@ -14,6 +14,9 @@ import com.velvavel.app.player.PlayerActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackTask implements Runnable {
     public final int variant;
     public final PlayerActivity activity;
@@ -51,10 +54,10 @@ public final class PlaybackTask implements Runnable {
                                 break;
                             } else {
                                 next = it.next();
-                                // The first Lang whose key equals getSelectedLang() under T3.k_2.a
+                                // The first Lang whose key equals getSelectedLang() under Intrinsics.areEqual
                                 // supplies the servers. When there is no stream, no langs or no
-                                // match, G3.u_2.p is used instead.
-                                if (T3.k_2.a(((Lang) next).getKey(), playerActivity.getSelectedLang())) {
+                                // match, CollectionsKt.emptyList() is used instead.
+                                if (Intrinsics.areEqual(((Lang) next).getKey(), playerActivity.getSelectedLang())) {
                                     break;
                                 }
                             }
@@ -67,7 +70,7 @@ public final class PlaybackTask implements Runnable {
                 }
                 List list = servers;
                 if (list == null) {
-                    list = G3.u_2.p;
+                    list = CollectionsKt.emptyList();
                 }
                 // serverIndexState is read through j() and written through k(), and the new index
                 // is stored before loadStream() is called.

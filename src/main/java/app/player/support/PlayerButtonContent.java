@@ -12,6 +12,7 @@ import v.U_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerButtonContent implements Function3 {
     /**
@@ -34,7 +35,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeObj;
                 P.q_2 composer = (P.q_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                T3.k_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // When (changed & 17) == 16 and composer.A() is true, the label is not emitted and
                 // composer.P() is called instead; the same test guards every variant.
                 if ((changed & 17) == 16 && composer.A()) {
@@ -50,7 +51,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeObj;
                 P.q_2 composer = (P.q_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                T3.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -65,7 +66,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeObj;
                 P.q_2 composer = (P.q_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                T3.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -77,7 +78,7 @@ public final class PlayerButtonContent implements Function3 {
                 U_2 scope = (U_2) scopeObj;
                 P.q_2 composer = (P.q_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                T3.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {

@@ -20,6 +20,7 @@ import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class PlayerLoader implements Function0 {
     public final int variant;
@@ -48,8 +49,8 @@ public final class PlayerLoader implements Function0 {
                 PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 Server server = (Server) third;
                 String player = server.getPlayer();
-                // A player value accepted by c4.i_2.I0 falls back to the server's plain URL.
-                if (c4.i_2.I0(player)) {
+                // A player value accepted by isBlank falls back to the server's plain URL.
+                if (StringsKt.isBlank(player)) {
                     player = server.getUrl();
                 }
                 PlayerActivity playerActivity = (PlayerActivity) first;
@@ -63,12 +64,12 @@ public final class PlayerLoader implements Function0 {
                     resumeSeconds = playerActivity.defaultSeekSeconds;
                 }
                 String playerUrl = player;
-                if (resumeSeconds > 10 && c4.i_2.A0(player, "/api/embed.php")) {
-                    playerUrl = player + (c4.i_2.z0(player, '?') ? "&" : "?") + "resumeAt=" + resumeSeconds;
+                if (resumeSeconds > 10 && StringsKt.contains(player, "/api/embed.php", false)) {
+                    playerUrl = player + (StringsKt.contains(player, '?', false) ? "&" : "?") + "resumeAt=" + resumeSeconds;
                 }
                 String referer = ((Stream) fourth).getReferer();
                 // keep the URL from breaking out of the src attribute
-                String escapedUrl = c4.p_2.u0(c4.p_2.u0(playerUrl, "\"", "%22"), "<", "%3C");
+                String escapedUrl = StringsKt.replace(StringsKt.replace(playerUrl, "\"", "%22", false), "<", "%3C", false);
                 StringBuilder sb = new StringBuilder();
                 sb.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n");
                 sb.append("<meta name=\"referrer\" content=\"origin\"><style>html,body{margin:0;height:100%;background:#000;overflow:hidden}");
@@ -93,11 +94,11 @@ public final class PlayerLoader implements Function0 {
                 String baseUrl;
                 Stream streamState = playerActivity.getStream();
                 // The stream's page becomes the base URL. The referer is used instead when there
-                // is no stream or page, or when c4.i_2.I0 accepts the page.
+                // is no stream or page, or when isBlank accepts the page.
                 if (streamState == null || (baseUrl = streamState.getPage()) == null) {
                     baseUrl = referer;
                 } else {
-                    if (c4.i_2.I0(baseUrl)) {
+                    if (StringsKt.isBlank(baseUrl)) {
                         baseUrl = null;
                     }
                     if (baseUrl == null) {

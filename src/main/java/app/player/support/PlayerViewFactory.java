@@ -18,6 +18,7 @@ import android.webkit.WebView;
 
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 import app.player.callbacks.PlayerWebViewClient;
 
@@ -29,6 +30,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 // kind 0 creates the native player view, 1 updates it, anything else creates the web player.
@@ -107,12 +109,12 @@ public final class PlayerViewFactory implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgentString(...)");
                 // The default WebView user agent contains "; wv)". The value returned by u0 for
                 // these three arguments becomes the agent string sent with every request.
-                ws.setUserAgentString(c4.p_2.u0(userAgent, "; wv)", ")"));
+                ws.setUserAgentString(StringsKt.replace(userAgent, "; wv)", ")", false));
                 // -1 is the default cache mode.
                 ws.setCacheMode(-1);
                 ws.setGeolocationEnabled(false);
                 // Safe Browsing is set only when N accepts this feature name.
-                if (Y2.f_2.N("SAFE_BROWSING_ENABLE")) {
+                if (WebViewFeature.isFeatureSupported("SAFE_BROWSING_ENABLE")) {
                     WebSettingsCompat.setSafeBrowsingEnabled(webView.getSettings(), true);
                 }
                 // Cookies from hosts other than the page's own are accepted in this view, so
@@ -124,7 +126,7 @@ public final class PlayerViewFactory implements Function1 {
                 // pointer-downs on links that target another window or another host; such links
                 // also lose pointer events unless they contain a video. Forms that submit to
                 // another target are cancelled as well.
-                if (Y2.f_2.N("DOCUMENT_START_SCRIPT")) {
+                if (WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
                     // The single "*" rule lets the script run for every origin, in every frame.
                     Set singleton = Collections.singleton("*");
                     Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");

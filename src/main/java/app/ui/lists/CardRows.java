@@ -8,6 +8,7 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +83,7 @@ public final class CardRows {
             P.q_2 composer = (P.q_2) composerArg;
             Watched watched = (Watched) this.entries.get(((Number) index).intValue());
             Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0,
-                    "", "", G3.u_2.p, 0, 0L);
+                    "", "", CollectionsKt.emptyList(), 0, 0L);
             composer.U(-1185313306);
             boolean changed = composer.g(watched) | composer.i(this.onClick);
             Object click = composer.K();

@@ -17,12 +17,15 @@ import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.Episode;
 import com.velvavel.app.data.Watched;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the detail header in one column: a play and follow row, then an airing line, a genre row,
@@ -60,7 +63,7 @@ public final class AnimeDetailContent implements Function3 {
         w.c_2 itemScope = (w.c_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        T3.k_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 17 tests bits 0 and 4 of changed. Only a value such as 16 (bit 4 set, bit 0 clear),
         // together with composer.A(), sends the whole body to composer.P(). Values such as 17 or 0
         // always compose.
@@ -95,7 +98,7 @@ public final class AnimeDetailContent implements Function3 {
             z0.h setKeyHash = z0.i_2.f;
             // The key hash is written only while composer.O holds or when the stored value differs
             // from columnKey, so an unchanged key causes no write.
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                 g.b_2.l(columnKey, composer, columnKey, setKeyHash);
             }
             P.d_2.X(composer, z0.i_2.c, columnModifier);
@@ -118,7 +121,7 @@ public final class AnimeDetailContent implements Function3 {
             }
             P.d_2.X(composer, z0.i_2.e, rowPolicy);
             P.d_2.X(composer, z0.i_2.d, rowLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                 g.b_2.l(rowKey, composer, rowKey, setKeyHash);
             }
             P.d_2.X(composer, z0.i_2.c, rowModifier);
@@ -145,10 +148,10 @@ public final class AnimeDetailContent implements Function3 {
                 }
                 episode = found;
                 if (episode == null) {
-                    episode = (Episode) G3.l_2.N0(animeDetail.getEpisodes());
+                    episode = (Episode) CollectionsKt.firstOrNull(animeDetail.getEpisodes());
                 }
             } else {
-                episode = (Episode) G3.l_2.N0(animeDetail.getEpisodes());
+                episode = (Episode) CollectionsKt.firstOrNull(animeDetail.getEpisodes());
             }
             // episode can still be null after the fallback. hasEpisode passes that to V0_2.b,
             // while the loader and the label content still receive the null episode.
@@ -223,7 +226,7 @@ public final class AnimeDetailContent implements Function3 {
                 P.d_2.X(composer, z0.i_2.e, genrePolicy);
                 P.d_2.X(composer, z0.i_2.d, genreLocals);
                 z0.h genreKeyHash = z0.i_2.f;
-                if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(genreKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(genreKey))) {
                     g.b_2.l(genreKey, composer, genreKey, genreKeyHash);
                 }
                 P.d_2.X(composer, z0.i_2.c, genreModifier);
@@ -250,7 +253,7 @@ public final class AnimeDetailContent implements Function3 {
             }
             composer.r(false);
             composer.U(-1885356998);
-            if (!c4.i_2.I0(animeInfo.getSynopsis())) {
+            if (!StringsKt.isBlank(animeInfo.getSynopsis())) {
                 composer.U(-1885355148);
                 // The expanded flag is created only when the slot is empty and is never checked
                 // against the anime, so nothing in this method resets it to collapsed.
@@ -283,21 +286,21 @@ public final class AnimeDetailContent implements Function3 {
             composer.r(false);
             String studios = animeInfo.getStudios();
             String ratingLine = null;
-            // A studios, season or rating value for which c4.i_2.I0 holds yields a null line
+            // A studios, season or rating value for which isBlank holds yields a null line
             // instead of a bare label.
-            if (c4.i_2.I0(studios)) {
+            if (StringsKt.isBlank(studios)) {
                 studios = null;
             }
             String studioLine = studios != null ? "Studio: ".concat(studios) : null;
             String season = animeInfo.getSeason();
-            if (c4.i_2.I0(season)) {
+            if (StringsKt.isBlank(season)) {
                 season = null;
             }
             // The year is appended without a check of its own, so it shows whenever the season
             // passes.
             String seasonLine = season != null ? "Season: " + season + " " + animeInfo.getYear() : null;
             String rating = animeInfo.getRating();
-            if (!c4.i_2.I0(rating)) {
+            if (!StringsKt.isBlank(rating)) {
                 ratingLine = rating;
             }
             // ratingLine starts as null, so the prefix is added only when rating passed the check
@@ -305,13 +308,13 @@ public final class AnimeDetailContent implements Function3 {
             if (ratingLine != null) {
                 ratingLine = "Rating: ".concat(ratingLine);
             }
-            ArrayList details = G3.m_2.C0(new String[]{studioLine, seasonLine, ratingLine});
+            List details = CollectionsKt.listOfNotNull(new String[]{studioLine, seasonLine, ratingLine});
             composer.U(-1885334164);
             // When details is empty, neither the 8-unit spacer nor the text is emitted.
             if (!details.isEmpty()) {
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                 // The "\n" separator puts each detail entry on its own line of the single text.
-                String detailsText = G3.l_2.S0(details, "\n", null, null, null, 62);
+                String detailsText = CollectionsKt.joinToString(details, "\n", "", "", -1, "...", null);
                 long detailsFontSize = G3.G_2.D(12);
                 M1_2.b(detailsText, null, AppColors.textMuted, detailsFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }

@@ -2,12 +2,14 @@ package app.ui.screens;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ── Navigation helper ──────────────────────────────────────
 public final class AnimeNavigator {
     public final w2.D_2 navigator;
 
     public AnimeNavigator(w2.D_2 navController) {
-        T3.k_2.f(navController, "c");
+        Intrinsics.checkNotNullParameter(navController, "c");
         this.navigator = navController;
     }
 
@@ -29,10 +31,10 @@ public final class AnimeNavigator {
             genre = "";
         }
         animeNavigator.getClass();
-        T3.k_2.f(type, "type");
-        T3.k_2.f(status, "status");
-        T3.k_2.f(sort, "sort");
-        T3.k_2.f(genre, "genre");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         // Only genre is URI-encoded. Type, status and sort go into the query as they are, so they
         // must not contain &, = or ?.
         StringBuilder sb = new StringBuilder("browse?type=");
@@ -48,7 +50,7 @@ public final class AnimeNavigator {
     }
 
     public final void openAnime(int id) {
-        String route = g.b_2.e("anime/", id);
+        String route = "anime/" + id;
         w2.D_2.l(this.navigator, route, null, 6);
     }
 }

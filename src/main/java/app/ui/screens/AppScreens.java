@@ -15,6 +15,7 @@ import java.util.List;
 import lists.IndexedKeyFunction;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -77,7 +78,7 @@ public final class AppScreens implements Function1 {
 
                 // These four names match the four placeholders of the browse route below, in the
                 // same order; each gets its own DispatchFunction variant, 18 to 21.
-                List listOf = G3.m_2.B0(new w2.e_2[]{G3.G_2.I("type", new DispatchFunction(18)), G3.G_2.I("status", new DispatchFunction(19)), G3.G_2.I("sort", new DispatchFunction(20)), G3.G_2.I("genre", new DispatchFunction(21))});
+                List listOf = CollectionsKt.listOf(new w2.e_2[]{G3.G_2.I("type", new DispatchFunction(18)), G3.G_2.I("status", new DispatchFunction(19)), G3.G_2.I("sort", new DispatchFunction(20)), G3.G_2.I("genre", new DispatchFunction(21))});
                 RouteContent routeContent2 = new RouteContent(animeNavigator, 4);
                 F4.l_2.F(navGraphBuilder, "browse?type={type}&status={status}&sort={sort}&genre={genre}", listOf, new X.a_2(-2137926035, routeContent2, true), 252);
 
@@ -85,7 +86,7 @@ public final class AppScreens implements Function1 {
                 F4.l_2.F(navGraphBuilder, "schedule", null, new X.a_2(-1131003346, routeContent3, true), 254);
 
                 // A single argument, h, matching the mylist route's query placeholder.
-                List listOf2 = F4.d_2.i0(G3.G_2.I("h", new DispatchFunction(22)));
+                List listOf2 = CollectionsKt.listOf(G3.G_2.I("h", new DispatchFunction(22)));
                 RouteContent routeContent4 = new RouteContent(animeNavigator, 6);
                 F4.l_2.F(navGraphBuilder, "mylist?h={h}", listOf2, new X.a_2(-124080657, routeContent4, true), 252);
 
@@ -95,12 +96,12 @@ public final class AppScreens implements Function1 {
                 HeroBannerContent settingsContent = new HeroBannerContent(animeNavigator, (MainActivity) this.host);
                 F4.l_2.F(navGraphBuilder, "settings", null, new X.a_2(1889764721, settingsContent, true), 254);
 
-                List listOf3 = F4.d_2.i0(G3.G_2.I("id", new DispatchFunction(23)));
+                List listOf3 = CollectionsKt.listOf(G3.G_2.I("id", new DispatchFunction(23)));
                 RouteContent routeContent6 = new RouteContent(animeNavigator, 1);
                 F4.l_2.F(navGraphBuilder, "anime/{id}", listOf3, new X.a_2(-1398279886, routeContent6, true), 252);
 
                 // slug fills the path segment and ep the query part of the route below.
-                List listOf4 = G3.m_2.B0(new w2.e_2[]{G3.G_2.I("slug", new DispatchFunction(24)), G3.G_2.I("ep", new DispatchFunction(25))});
+                List listOf4 = CollectionsKt.listOf(new w2.e_2[]{G3.G_2.I("slug", new DispatchFunction(24)), G3.G_2.I("ep", new DispatchFunction(25))});
                 RouteContent routeContent7 = new RouteContent(animeNavigator, 2);
                 F4.l_2.F(navGraphBuilder, "slug/{slug}?ep={ep}", listOf4, new X.a_2(-391357197, routeContent7, true), 252);
 

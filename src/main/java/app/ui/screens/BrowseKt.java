@@ -14,9 +14,12 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Browse and search screens, with the filter row, search field and paged results grid they share.
@@ -27,14 +30,14 @@ public abstract class BrowseKt {
      * Each entry pairs a query value with its label, and FilterRow reads the first as value and
      * the second as label. The "" value belongs to the "All" entry.
      */
-    public static final List typeOptions = G3.m_2.B0(new Pair[]{new Pair("", "All"), new Pair("tv", "TV"), new Pair("movie", "Movies"), new Pair("ova", "OVA"), new Pair("ona", "ONA"), new Pair("special", "Specials")});
+    public static final List typeOptions = CollectionsKt.listOf(new Pair[]{new Pair("", "All"), new Pair("tv", "TV"), new Pair("movie", "Movies"), new Pair("ova", "OVA"), new Pair("ona", "ONA"), new Pair("special", "Specials")});
 
-    public static final List statusOptions = G3.m_2.B0(new Pair[]{new Pair("", "Any status"), new Pair("airing", "Airing"), new Pair("finished", "Finished"), new Pair("upcoming", "Upcoming")});
+    public static final List statusOptions = CollectionsKt.listOf(new Pair[]{new Pair("", "Any status"), new Pair("airing", "Airing"), new Pair("finished", "Finished"), new Pair("upcoming", "Upcoming")});
 
     /**
      * Sort has no "" entry, and "popular" stands in when the given sort is rejected.
      */
-    public static final List sortOptions = G3.m_2.B0(new Pair[]{new Pair("popular", "Popular"), new Pair("updated", "Updated"), new Pair("newest", "Newest"), new Pair("score", "Top rated"), new Pair("title", "A-Z")});
+    public static final List sortOptions = CollectionsKt.listOf(new Pair[]{new Pair("popular", "Popular"), new Pair("updated", "Updated"), new Pair("newest", "Newest"), new Pair("score", "Top rated"), new Pair("title", "A-Z")});
 
     public static final void BrowseScreen(AnimeNavigator nav, String type, String status, String sort, String genre, P.q_2 composer, int changed) {
         composer.W(1499233533);
@@ -66,9 +69,9 @@ public abstract class BrowseKt {
             P.a0_2 typeState = rememberQueryState(type, composer, (dirty >> 3) & 14);
             P.a0_2 statusState = rememberQueryState(status, composer, (dirty >> 6) & 14);
             // The sort argument is replaced before it reaches rememberQueryState, so its slot
-            // flags no longer describe the value and 0 is passed. When c4.i_2.I0 accepts sort, the
+            // flags no longer describe the value and 0 is passed. When isBlank accepts sort, the
             // state starts at "popular", the first value in sortOptions.
-            P.a0_2 sortState = rememberQueryState(c4.i_2.I0(sort) ? "popular" : sort, composer, 0);
+            P.a0_2 sortState = rememberQueryState(StringsKt.isBlank(sort) ? "popular" : sort, composer, 0);
             P.a0_2 genreState = rememberQueryState(genre, composer, (dirty >> 12) & 14);
             Object[] genreKeys = new Object[0];
             composer.U(1625133091);
@@ -95,8 +98,8 @@ public abstract class BrowseKt {
             Object cachedDebouncedQuery = composer.K();
             if (cachedDebouncedQuery == empty) {
                 // Created only once, with its first value being the current query passed through
-                // c4.i_2.a1. The two-character check below reads this value, not queryState.
-                cachedDebouncedQuery = P.d_2.Q(c4.i_2.a1((String) queryState.getValue()).toString(), P.U_2.u);
+                // trim. The two-character check below reads this value, not queryState.
+                cachedDebouncedQuery = P.d_2.Q(StringsKt.trim((String) queryState.getValue()).toString(), P.U_2.u);
                 composer.e0(cachedDebouncedQuery);
             }
             P.a0_2 debouncedQuery = (P.a0_2) cachedDebouncedQuery;
@@ -136,7 +139,7 @@ public abstract class BrowseKt {
             P.d_2.X(composer, z0.i_2.e, columnPolicy);
             P.d_2.X(composer, z0.i_2.d, locals);
             z0.h setCompositeKey = z0.i_2.f;
-            if (composer.O || !T3.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 g.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.X(composer, z0.i_2.c, materializedModifier);
@@ -157,7 +160,7 @@ public abstract class BrowseKt {
                 // The key carries the debounced query, so each new query resets the paging state
                 // in SearchResults. For query abc the key is s:abc and the empty text is No anime
                 // found for "abc".
-                String searchKey = A0.W_2.g("s:", (String) debouncedQuery.getValue());
+                String searchKey = "s:" + (String) debouncedQuery.getValue();
                 StringBuilder sb = new StringBuilder("No anime found for \"");
                 sb.append((String) debouncedQuery.getValue());
                 sb.append('\"');
@@ -207,10 +210,10 @@ public abstract class BrowseKt {
                 composer.r(false);
                 FilterRow(sortOptions, selectedSort, (Function1) cachedSortSetter, composer, 0);
                 List genreList = (List) genresResult.data;
-                // A missing genre result falls back to G3.u_2.p, and the genre row is drawn only
+                // A missing genre result falls back to CollectionsKt.emptyList(), and the genre row is drawn only
                 // when the resulting list has entries.
                 if (genreList == null) {
-                    genreList = G3.u_2.p;
+                    genreList = CollectionsKt.emptyList();
                 }
                 // This group opens even when the genre row is not shown, so the single r(false)
                 // after the if closes it on both paths.
@@ -218,14 +221,14 @@ public abstract class BrowseKt {
                 if (!genreList.isEmpty()) {
                     // The leading "All genres" entry has value "", so it is selected when the
                     // genre state is "". Every genre uses its name as both value and label.
-                    List allGenres = F4.d_2.i0(new Pair("", "All genres"));
-                    ArrayList genreItems = new ArrayList(G3.n_2.G0(genreList, 10));
+                    List allGenres = CollectionsKt.listOf(new Pair("", "All genres"));
+                    ArrayList genreItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(genreList, 10));
                     Iterator it = genreList.iterator();
                     while (it.hasNext()) {
                         Genre item = (Genre) it.next();
                         genreItems.add(new Pair(item.getName(), item.getName()));
                     }
-                    ArrayList genreOptions = G3.l_2.X0(allGenres, genreItems);
+                    List genreOptions = CollectionsKt.plus(allGenres, genreItems);
                     String selectedGenre = (String) genreState.getValue();
                     composer.U(-844087379);
                     boolean genreChanged = composer.g(genreState);
@@ -240,7 +243,7 @@ public abstract class BrowseKt {
                 composer.r(false);
                 // The four current filter values, in order type, status, sort, genre, form the key
                 // passed to SearchResults, so changing any one of them resets its paging state.
-                List filters = G3.m_2.B0(new String[]{(String) typeState.getValue(), (String) statusState.getValue(), (String) sortState.getValue(), (String) genreState.getValue()});
+                List filters = CollectionsKt.listOf(new String[]{(String) typeState.getValue(), (String) statusState.getValue(), (String) sortState.getValue(), (String) genreState.getValue()});
                 composer.U(-844084455);
                 // The browse task is rebuilt only when one of the four state holders changes, not
                 // when the values they hold change.
@@ -295,7 +298,7 @@ public abstract class BrowseKt {
             P.d_2.X(composer, z0.i_2.e, rowPolicy);
             P.d_2.X(composer, z0.i_2.d, locals);
             z0.h setCompositeKey = z0.i_2.f;
-            if (composer.O || !T3.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 g.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.X(composer, z0.i_2.c, materializedModifier);
@@ -307,7 +310,7 @@ public abstract class BrowseKt {
                 String label = (String) option.getSecond();
                 // Selection is by value equality, so a selected value of "" highlights the "All"
                 // entry, and a value matching no option highlights none.
-                boolean isSelected = T3.k_2.a(optionValue, selected);
+                boolean isSelected = Intrinsics.areEqual(optionValue, selected);
                 composer.U(911512017);
                 // (dirty & 896) == 256 is onSelect marked as changed. Together with a new
                 // optionValue, this forces a new click handler so it is not left holding an older
@@ -539,7 +542,7 @@ public abstract class BrowseKt {
             Object cachedDebouncedQuery = composer.K();
             if (cachedDebouncedQuery == empty) {
                 // Unlike the browse screen, the first debounced value here is the raw query,
-                // without c4.i_2.a1.
+                // without trim.
                 cachedDebouncedQuery = P.d_2.Q((String) queryState.getValue(), P.U_2.u);
                 composer.e0(cachedDebouncedQuery);
             }
@@ -598,7 +601,7 @@ public abstract class BrowseKt {
             z0.h setLocals = z0.i_2.d;
             P.d_2.X(composer, setLocals, columnLocals);
             z0.h setCompositeKey = z0.i_2.f;
-            if (composer.O || !T3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 g.b_2.l(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h setModifier = z0.i_2.c;
@@ -621,7 +624,7 @@ public abstract class BrowseKt {
             }
             P.d_2.X(composer, setMeasurePolicy, rowPolicy);
             P.d_2.X(composer, setLocals, rowLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 g.b_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
             P.d_2.X(composer, setModifier, rowMaterialized);

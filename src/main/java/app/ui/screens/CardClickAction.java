@@ -4,6 +4,7 @@ import com.velvavel.app.data.Card;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardClickAction implements Function1 {
     public final AnimeNavigator action;
@@ -23,12 +24,12 @@ public final class CardClickAction implements Function1 {
         switch (this.sect) {
             case 0:
                 Card card = (Card) obj;
-                T3.k_2.f(card, "it");
+                Intrinsics.checkNotNullParameter(card, "it");
                 this.action.openAnime(card.getId());
                 return Unit.INSTANCE;
             default:
                 Card card2 = (Card) obj;
-                T3.k_2.f(card2, "it");
+                Intrinsics.checkNotNullParameter(card2, "it");
                 this.action.openAnime(card2.getId());
                 return Unit.INSTANCE;
         }

@@ -10,8 +10,11 @@ import com.velvavel.app.data.Card;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CardComponents {
     // Vertical gradient brush over three colour stops.
@@ -25,7 +28,7 @@ public abstract class CardComponents {
         colors[1] = new i0.t_2(midColor);
         long endColor = AppColors.Background;
         colors[2] = new i0.t_2(endColor);
-        List stops = G3.m_2.B0(colors);
+        List stops = CollectionsKt.listOf(colors);
         long start = V3.a_2.k(0.0F, 0.0F);
         long end = V3.a_2.k(0.0F, Float.POSITIVE_INFINITY);
         CardGradient = new i0.E_2(stops, start, end, 0);
@@ -38,8 +41,8 @@ public abstract class CardComponents {
      * for subtitle.
      */
     public static final void AnimeCard(Card card, U0.e_2 width, String subtitle, Function0 onClick, P.q_2 composer, int changed, int defaults) {
-        T3.k_2.f(card, "c");
-        T3.k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(card, "c");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(807224401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -115,7 +118,7 @@ public abstract class CardComponents {
             z0.h setHash = z0.i_2.f;
             // The hash is only written for a new node or when the stored value differs from
             // columnHash.
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 g.b_2.l(columnHash, composer, columnHash, setHash);
             }
             z0.h setModifier = z0.i_2.c;
@@ -138,7 +141,7 @@ public abstract class CardComponents {
             }
             P.d_2.X(composer, setPolicy, boxPolicy);
             P.d_2.X(composer, setLocals, boxLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                 g.b_2.l(boxHash, composer, boxHash, setHash);
             }
             P.d_2.X(composer, setModifier, boxModifier);
@@ -163,15 +166,15 @@ public abstract class CardComponents {
             }
             P.d_2.X(composer, setPolicy, rowPolicy);
             P.d_2.X(composer, setLocals, rowLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 g.b_2.l(rowHash, composer, rowHash, setHash);
             }
             P.d_2.X(composer, setModifier, rowModifier);
             // Every U group must be closed by r(false) even when its if body is skipped, or the
             // group nesting goes out of step.
             composer.U(1685185390);
-            // This is the same c4.i_2.I0 test PosterImage applies to its url.
-            if (!c4.i_2.I0(card.getType())) {
+            // This is the same isBlank test PosterImage applies to its url.
+            if (!StringsKt.isBlank(card.getType())) {
                 InfoText(card.getType(), i0.L_2.d(3422552064L), composer, 48, 0);
             }
             composer.r(false);
@@ -180,7 +183,7 @@ public abstract class CardComponents {
             if (card.getEps() > 0) {
                 // Defaults 2 makes InfoText take the theme colour, so the 0L given here is
                 // ignored.
-                InfoText(g.b_2.e("EP ", card.getEps()), 0L, composer, 0, 2);
+                InfoText("EP " + card.getEps(), 0L, composer, 0, 2);
             }
             composer.r(false);
             // These two r(true) calls close the row, then the box, in reverse order of opening.
@@ -197,12 +200,12 @@ public abstract class CardComponents {
                 // score of 8 shows as "Score 8.0" because it is printed as a double.
                 Integer year = card.getYear() > 0 ? Integer.valueOf(card.getYear()) : null;
                 Double score = card.getScore() > 0.0d ? Double.valueOf(card.getScore()) : null;
-                details = G3.l_2.S0(G3.m_2.C0(new String[]{year != null ? year.toString() : null, score != null ? "Score " + score.doubleValue() : null}), "  ", null, null, null, 62);
+                details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{year != null ? year.toString() : null, score != null ? "Score " + score.doubleValue() : null}), "  ", "", "", -1, "...", null);
             } else {
                 details = cardSubtitle;
             }
             composer.U(-2073584919);
-            if (!c4.i_2.I0(details)) {
+            if (!StringsKt.isBlank(details)) {
                 M1_2.b(details, null, AppColors.TextSecondary, G3.G_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.r(false);
@@ -217,8 +220,8 @@ public abstract class CardComponents {
     }
 
     public static final void CardGrid(List items, Function1 onOpen, P.q_2 composer, int changed) {
-        T3.k_2.f(items, "items");
-        T3.k_2.f(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(401699157);
         int dirty;
         if ((changed & 6) == 0) {
@@ -292,7 +295,7 @@ public abstract class CardComponents {
             P.d_2.X(composer, z0.i_2.e, columnPolicy);
             P.d_2.X(composer, z0.i_2.d, columnLocals);
             z0.h setHash = z0.i_2.f;
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 g.b_2.l(columnHash, composer, columnHash, setHash);
             }
             P.d_2.X(composer, z0.i_2.c, columnModifier);
@@ -309,8 +312,8 @@ public abstract class CardComponents {
 
     public static final void ErrorMessage(String msg, Function0 onRetry, P.q_2 composer, int changed) {
         int dirty;
-        T3.k_2.f(msg, "msg");
-        T3.k_2.f(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.W(1436174084);
         if ((changed & 6) == 0) {
             dirty = (composer.g(msg) ? 4 : 2) | changed;
@@ -347,7 +350,7 @@ public abstract class CardComponents {
 
     public static final void PosterImage(String url, b0.o_2 modifier, float aspectRatio, P.q_2 composer, int changed, int defaults) {
         int dirty;
-        T3.k_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         composer.W(449223635);
         if ((changed & 6) == 0) {
             dirty = (composer.g(url) ? 4 : 2) | changed;
@@ -371,7 +374,7 @@ public abstract class CardComponents {
                 aspectRatio = 0.6666667f;
             }
             // A blank url loads no image
-            String model = c4.i_2.I0(url) ? null : url;
+            String model = StringsKt.isBlank(url) ? null : url;
             e3.s_2.b(model, androidx.compose.foundation.a_2.b(a.a_2.j(androidx.compose.foundation.layout.a_2.d(modifier, aspectRatio), C.e_2.a(10)), AppColors.Surface, i0.L_2.a), composer, 1572912);
         }
         P.q0_2 scope = composer.t();
@@ -383,7 +386,7 @@ public abstract class CardComponents {
     }
 
     public static final void SectionTitle(String title, String actionLabel, Function0 onAction, P.q_2 composer, int changed, int defaults) {
-        T3.k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.W(-192842193);
         int dirty;
         if ((changed & 6) == 0) {
@@ -445,7 +448,7 @@ public abstract class CardComponents {
             P.d_2.X(composer, z0.i_2.e, rowPolicy);
             P.d_2.X(composer, z0.i_2.d, rowLocals);
             z0.h setHash = z0.i_2.f;
-            if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 g.b_2.l(rowHash, composer, rowHash, setHash);
             }
             P.d_2.X(composer, z0.i_2.c, rowModifier);
@@ -469,7 +472,7 @@ public abstract class CardComponents {
     }
 
     public static final void InfoText(String text, long color, P.q_2 composer, int changed, int defaults) {
-        T3.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(1463041890);
         int dirty;
         if ((changed & 6) == 0) {

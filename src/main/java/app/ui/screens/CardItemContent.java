@@ -8,6 +8,7 @@ import app.ui.navigation.CardAction;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -93,7 +94,7 @@ public final class CardItemContent extends Lambda<Object> implements Function4<O
                     composer.U(-937689955);
                     // Builds a Card from the Saved's id, title, poster and type so both lists
                     // share one AnimeCard cell. All other arguments are zeros and nulls.
-                    Card card = new Card(saved.getId(), "", saved.getTitle(), saved.getPoster(), saved.getType(), 0, 0.0d, "", 0, "", "", G3.u_2.p, 0, 0L);
+                    Card card = new Card(saved.getId(), "", saved.getTitle(), saved.getPoster(), saved.getType(), 0, 0.0d, "", 0, "", "", CollectionsKt.emptyList(), 0, 0L);
                     composer.U(1216680623);
                     AnimeNavigator navigator = this.repository;
                     boolean invalid = composer.i(navigator) | composer.g(saved);

@@ -7,7 +7,9 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── LazyColumn schedule section (day header item) ──────────
 public final class DayHeaderContent implements Function3 {
@@ -26,7 +28,7 @@ public final class DayHeaderContent implements Function3 {
         w.c_2 itemScope = (w.c_2) scope;
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        T3.k_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 17 covers bits 0 and 4. The header redraws unless bit 4 is set, bit 0 is clear and
         // composer.A() holds.
         if ((changed & 17) == 16 && composer.A()) {
@@ -35,14 +37,14 @@ public final class DayHeaderContent implements Function3 {
             Calendar calendar = Calendar.getInstance();
             // The day is taken from the group's card returned by M0. next_at is in seconds, so it
             // is multiplied by 1000 for Date.
-            calendar.setTime(new Date(((Card) G3.l_2.M0(this.cards)).getNext_at() * 1000));
+            calendar.setTime(new Date(((Card) CollectionsKt.first(this.cards)).getNext_at() * 1000));
             // Day-of-year distance from today picks the label; a day in the next year counts on
             // from the end of this one.
             int dayDelta = calendar.get(6) - this.todayOffset;
             Calendar today = Calendar.getInstance();
             if (calendar.get(1) > today.get(1)) dayDelta += today.getActualMaximum(6);
             String label = dayDelta != 0 ? dayDelta != 1 ? this.dateLabel : "Tomorrow" : "Today";
-            T3.k_2.c(label);
+            Intrinsics.checkNotNull(label);
             CardComponents.SectionTitle(label, null, null, composer, 0, 6);
         }
         return Unit.INSTANCE;

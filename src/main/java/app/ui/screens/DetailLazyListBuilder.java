@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content builder for the detail screen's LazyColumn.
@@ -55,7 +56,7 @@ public final class DetailLazyListBuilder implements Function1 {
     @Override
     public Object invoke(Object obj) {
         w.h LazyColumn = (w.h) obj;
-        T3.k_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         // The order of calls sets the order of items: the player header, the detail content, the
         // episode title section, related titles, episodes, and then a related header with its row.

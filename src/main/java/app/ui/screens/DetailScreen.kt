@@ -37,8 +37,8 @@ fun DetailScreen(navigator: AnimeNavigator, id: Int, slug: String?, ep: Int, com
             AnimeDetailLoader(id, app, slugArg ?: "")
         }
         val load = rememberLoad(arrayOf(id, slugArg), loader, composer)
-        val saved = P.d_2.x(app.store.myList, G3.u_2.p, null, composer, 0, 0).value as List<Saved>
-        val history = P.d_2.x(app.store.history, G3.u_2.p, null, composer, 0, 0).value as List<Watched>
+        val saved = P.d_2.x(app.store.myList, emptyList<Any?>(), null, composer, 0, 0).value as List<Saved>
+        val history = P.d_2.x(app.store.history, emptyList<Any?>(), null, composer, 0, 0).value as List<Watched>
         // Episode order ("Newest first" when true), the chosen range chip and the autoplay flag.
         val newestFirst = composer.remembered(-1136236020) { P.d_2.Q(false, P.U_2.u) }
         val rangeIndex = composer.remembered(-1136235011) { P.d_2.P(0) }

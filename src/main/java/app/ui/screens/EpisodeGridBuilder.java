@@ -7,6 +7,7 @@ import com.velvavel.app.data.DispatchFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyVerticalGrid in a fixed order: an optional header, one card per list entry, then one
@@ -36,7 +37,7 @@ public final class EpisodeGridBuilder implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         x.h gridScope = (x.h) scopeArg;
-        T3.k_2.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
         Z.q_2 list = this.items;
         Function2 headerContent = this.header;

@@ -14,7 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one row of the episode list for episodes.get(index), with its thumbnail, a WATCHING badge,
@@ -108,7 +110,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             z0.h setHash = z0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash.
-            if (composer.O || !T3.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 g.b_2.l(rowKeyHash, composer, rowKeyHash, setHash);
             }
             z0.h setModifier = z0.i_2.c;
@@ -133,16 +135,16 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             }
             P.d_2.X(composer, setMeasurePolicy, boxPolicy);
             P.d_2.X(composer, setLocals, boxLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 g.b_2.l(boxKeyHash, composer, boxKeyHash, setHash);
             }
             P.d_2.X(composer, setModifier, boxMaterialized);
             // Fall back to the banner, then the poster, when the episode has no thumbnail
             String thumb = episode.getThumb();
             // When the poster also fails this check, it is still passed on as thumb.
-            if (c4.i_2.I0(thumb)) {
+            if (StringsKt.isBlank(thumb)) {
                 thumb = animeInfo.getBanner();
-                if (c4.i_2.I0(thumb)) {
+                if (StringsKt.isBlank(thumb)) {
                     thumb = animeInfo.getPoster();
                 }
             }
@@ -169,7 +171,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
                 }
                 P.d_2.X(composer, setMeasurePolicy, badgePolicy);
                 P.d_2.X(composer, setLocals, badgeLocals);
-                if (composer.O || !T3.k_2.a(composer.K(), badgeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), badgeKeyHash)) {
                     g.b_2.l(badgeKeyHash, composer, badgeKeyHash, setHash);
                 }
                 P.d_2.X(composer, setModifier, badgeMaterialized);
@@ -199,11 +201,11 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             }
             P.d_2.X(composer, setMeasurePolicy, columnPolicy);
             P.d_2.X(composer, setLocals, columnLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 g.b_2.l(columnKeyHash, composer, columnKeyHash, setHash);
             }
             P.d_2.X(composer, setModifier, columnMaterialized);
-            String episodeLabel = g.b_2.e("Episode ", episode.getN());
+            String episodeLabel = "Episode " + episode.getN();
             N0.k_2 fontWeight = N0.k_2.u;
             composer.U(818553009);
             // A watching row takes its label colour from the value read through L.O_2.a. Other
@@ -214,7 +216,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
                     131034);
             composer.U(818556073);
             // The title line is emitted only when I0 is false for the title.
-            if (!c4.i_2.I0(episode.getTitle())) {
+            if (!StringsKt.isBlank(episode.getTitle())) {
                 String title = episode.getTitle();
                 long titleSize = G3.G_2.D(12);
                 M1_2.b(title, null, AppColors.secondaryText, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
@@ -240,7 +242,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             }
             P.d_2.X(composer, setMeasurePolicy, tagsPolicy);
             P.d_2.X(composer, setLocals, tagsLocals);
-            if (composer.O || !T3.k_2.a(composer.K(), tagsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), tagsKeyHash)) {
                 g.b_2.l(tagsKeyHash, composer, tagsKeyHash, setHash);
             }
             P.d_2.X(composer, setModifier, tagsMaterialized);

@@ -13,9 +13,12 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /** Item content for the latest-episodes row (variant 0) and the watched-history grid (variant 1). */
 public final class EpisodeRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
@@ -139,7 +142,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     z0.h setCompositeKeyHash = z0.i_2.f;
 
-                    if (composer.O || !T3.k_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         g.b_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
 
@@ -176,7 +179,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     P.d_2.X(composer, setResolvedCompositionLocals, localMap2);
 
-                    if (composer.O || !T3.k_2.a(composer.K(), compoundKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                         g.b_2.l(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
 
@@ -187,7 +190,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
                     String thumb = latestEp.getThumb();
 
                     // Falls back to the poster when the episode has no thumbnail
-                    CardComponents.PosterImage(c4.i_2.I0(thumb) ? latestEp.getPoster() : thumb, androidx.compose.foundation.layout.c_2.a, 1.7777778F, composer, 432, 0);
+                    CardComponents.PosterImage(StringsKt.isBlank(thumb) ? latestEp.getPoster() : thumb, androidx.compose.foundation.layout.c_2.a, 1.7777778F, composer, 432, 0);
 
                     b0.g_2 topEnd = b0.b_2.t;
 
@@ -219,7 +222,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     P.d_2.X(composer, setResolvedCompositionLocals, localMap3);
 
-                    if (composer.O || !T3.k_2.a(composer.K(), compoundKeyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash3)) {
                         g.b_2.l(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
                     }
 
@@ -261,13 +264,13 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     P.d_2.X(composer, setResolvedCompositionLocals, localMap4);
 
-                    if (composer.O || !T3.k_2.a(composer.K(), compoundKeyHash4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash4)) {
                         g.b_2.l(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash);
                     }
 
                     P.d_2.X(composer, setModifier, materializeModifier4);
 
-                    CardComponents.InfoText(g.b_2.e("EP ", latestEp.getEp()), 0L, composer, 0, 2);
+                    CardComponents.InfoText("EP " + latestEp.getEp(), 0L, composer, 0, 2);
 
                     // Closes the label box, then the next call closes the outer box.
                     composer.r(true);
@@ -282,7 +285,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
                     composer.U(-1288375062);
 
                     // The episode title line is only shown when there is one
-                    if (!c4.i_2.I0(latestEp.getEp_title())) {
+                    if (!StringsKt.isBlank(latestEp.getEp_title())) {
 
                         String ep_title = latestEp.getEp_title();
 
@@ -328,7 +331,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     // Only the id, title and poster come from the history entry; all other Card
                     // fields keep placeholder values.
-                    Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0, "", "", G3.u_2.p, 0, 0L);
+                    Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0, "", "", CollectionsKt.emptyList(), 0, 0L);
 
                     // For ep 12 this gives "Episode 12".
                     String str = "Episode " + watched.getEp();

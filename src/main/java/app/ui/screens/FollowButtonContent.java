@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body of the follow OutlinedButton is an icon, a spacer and a label. following picks the
@@ -23,7 +24,7 @@ public final class FollowButtonContent implements Function3 {
         v.U_2 outlinedButtonScope = (v.U_2) arg1;
         P.q_2 composer = (P.q_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        T3.k_2.f(outlinedButtonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.A()) {
             composer.P();
         } else {

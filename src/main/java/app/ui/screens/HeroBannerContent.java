@@ -11,8 +11,11 @@ import com.velvavel.app.data.Home;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the body. 0 comes from the Home constructor and renders one hero pager page. 1
@@ -44,7 +47,7 @@ public final class HeroBannerContent implements Function4 {
                 int intValue = ((Number) arg2).intValue();
                 P.q_2 composer = (P.q_2) arg3;
                 ((Number) arg4).intValue();
-                T3.k_2.f(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // arg2 is the page index. It must be below getHero().size(), or List.get throws
                 // IndexOutOfBoundsException.
                 Card card = (Card) ((Home) this.source).getHero().get(intValue);
@@ -87,7 +90,7 @@ public final class HeroBannerContent implements Function4 {
                 z0.h setLocals = z0.i_2.d;
                 P.d_2.X(composer, setLocals, locals);
                 z0.h setHash = z0.i_2.f;
-                if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(hash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                     g.b_2.l(hash, composer, hash, setHash);
                 }
                 z0.h setModifier = z0.i_2.c;
@@ -95,7 +98,7 @@ public final class HeroBannerContent implements Function4 {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 String banner = card.getBanner();
                 // Fall back to the poster when there is no banner
-                e3.s_2.b(c4.i_2.I0(banner) ? card.getPoster() : banner, fillMax, composer, 1573296);
+                e3.s_2.b(StringsKt.isBlank(banner) ? card.getPoster() : banner, fillMax, composer, 1573296);
                 v.o_2.a(androidx.compose.foundation.a_2.a(fillMax, CardComponents.CardGradient), composer, 6);
                 b0.o_2 textModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(b0.b_2.v), 16);
                 v.u_2 columnPolicy = v.s_2.a(v.j_2.c, b0.b_2.B, composer, 0);
@@ -114,14 +117,14 @@ public final class HeroBannerContent implements Function4 {
                 }
                 P.d_2.X(composer, setMeasurePolicy, columnPolicy);
                 P.d_2.X(composer, setLocals, columnLocals);
-                if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                     g.b_2.l(columnHash, composer, columnHash, setHash);
                 }
                 P.d_2.X(composer, setModifier, columnModifier);
                 // The title and the synopsis below both pass 2 in the same two argument slots. The
                 // genre line uses 0 in those slots.
                 M1_2.b(card.getTitle(), null, 0L, G3.G_2.D(22), null, N0.k_2.v, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
-                String genres = G3.l_2.S0(card.getGenres(), "  /  ", null, null, null, 62);
+                String genres = CollectionsKt.joinToString(card.getGenres(), "  /  ", "", "", -1, "...", null);
                 long genreSize = G3.G_2.D(12);
                 M1_2.b(genres, null, Palette.textSecondary, genreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 4));
@@ -139,8 +142,8 @@ public final class HeroBannerContent implements Function4 {
                 w2.k_2 it = (w2.k_2) arg2;
                 P.q_2 composer = (P.q_2) arg3;
                 ((Number) arg4).intValue();
-                T3.k_2.f(navEntry, "$this$composable");
-                T3.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(navEntry, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(1952867130);
                 // source must be the MainActivity here. The back action is rebuilt only when the
                 // activity changes.

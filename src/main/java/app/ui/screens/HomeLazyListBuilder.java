@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The HomeScreen LazyColumn builder: notice, hero, continue-watching, latest
@@ -37,14 +39,14 @@ public final class HomeLazyListBuilder implements Function1 {
     @Override
     public Object invoke(Object obj) {
         w.h LazyColumn = (w.h) obj;
-        T3.k_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         // A null config means no notice item is added.
         SiteConfig siteConfig = (SiteConfig) this.noticeState.getValue();
         if (siteConfig != null) {
             String notice = siteConfig.getNotice();
             // Blank notices are not shown
-            if (notice != null && !c4.i_2.I0(notice)) {
+            if (notice != null && !StringsKt.isBlank(notice)) {
                 w.h.Q(LazyColumn, null,
                         new X.a_2(-1524262816,
                                 new TextItemContent(notice, 1), true), 3);
@@ -88,10 +90,10 @@ public final class HomeLazyListBuilder implements Function1 {
             Section section = (Section) element;
             // The title and its row take keys derived from the same section key with different
             // prefixes, "t" and "r".
-            w.h.Q(LazyColumn, A0.W_2.g("t", section.getKey()),
+            w.h.Q(LazyColumn, "t" + section.getKey(),
                     new X.a_2(452058382,
                             new SectionContent(section, watchState, 0), true), 2);
-            w.h.Q(LazyColumn, A0.W_2.g("r", section.getKey()),
+            w.h.Q(LazyColumn, "r" + section.getKey(),
                     new X.a_2(1343214917,
                             new SectionContent(section, watchState, 1), true), 2);
         }

@@ -10,6 +10,7 @@ import com.velvavel.app.data.Home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRefreshContent implements Function3 {
     public final AnimeNavigator action;
@@ -35,7 +36,7 @@ public final class HomeRefreshContent implements Function3 {
         androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        T3.k_2.f(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {

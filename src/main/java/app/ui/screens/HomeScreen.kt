@@ -40,7 +40,7 @@ fun HomeScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
         composer.r(false)
         val load = rememberLoad(arrayOf(), loader, composer)
         val config = P.d_2.x(app.siteConfig, app.siteConfig.value, null, composer, 0, 0) as P.a0_2<*>
-        val continueList = P.d_2.x(app.store.continueList, G3.u_2.p, null, composer, 0, 0) as P.a0_2<*>
+        val continueList = P.d_2.x(app.store.continueList, emptyList<Any?>(), null, composer, 0, 0) as P.a0_2<*>
         val home = load.data as Home?
         val error = load.error
         if (home != null) {

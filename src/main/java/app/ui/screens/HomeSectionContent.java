@@ -23,10 +23,12 @@ import com.velvavel.app.data.Watched;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each caseIndex selects one composable body. model and extra are cast to different types per
@@ -55,7 +57,7 @@ public final class HomeSectionContent implements Function3 {
                 v.U_2 buttonScope = (v.U_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Bits 0x11 == 16: no parameter changed, so the group may be skipped
                 if ((intValue & 17) != 16 || !composer.A()) {
                     L.g0_2.a(a.a_2.t(), null, null, 0L, composer, 48, 12);
@@ -85,7 +87,7 @@ public final class HomeSectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     b0.l_2 companion = b0.l_2.b;
                     float horizontal = 16;
@@ -112,12 +114,12 @@ public final class HomeSectionContent implements Function3 {
                     z0.h setHash = z0.i_2.f;
                     // The hash is written only while inserting or when the stored value differs
                     // from hash, so an unchanged hash is not rewritten.
-                    if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         g.b_2.l(hash, composer, hash, setHash);
                     }
                     P.d_2.X(composer, z0.i_2.c, materialized);
                     v.U_2 rowScope = v.U_2.a;
-                    String title = A0.W_2.f(((AnimeDetail) model).getEpisodes().size(), "Episodes (", ")");
+                    String title = "Episodes (" + ((AnimeDetail) model).getEpisodes().size() + ")";
                     long fontSize = G3.G_2.D(18);
                     N0.k_2 weight = N0.k_2.u;
                     M1_2.b(title, v.U_2.a(rowScope, companion), 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
@@ -147,7 +149,7 @@ public final class HomeSectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -171,7 +173,7 @@ public final class HomeSectionContent implements Function3 {
                     P.d_2.X(composer, z0.i_2.e, rowPolicy);
                     P.d_2.X(composer, z0.i_2.d, locals);
                     z0.h setHash = z0.i_2.f;
-                    if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         g.b_2.l(hash, composer, hash, setHash);
                     }
                     P.d_2.X(composer, z0.i_2.c, materialized);
@@ -184,7 +186,7 @@ public final class HomeSectionContent implements Function3 {
                         // A negative index can only come from int overflow, and the body stops
                         // there instead of using a wrapped position.
                         if (index < 0) {
-                            G3.m_2.F0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EpSection epSection = (EpSection) element;
@@ -218,7 +220,7 @@ public final class HomeSectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -243,7 +245,7 @@ public final class HomeSectionContent implements Function3 {
                 v.v_2 centeredScope = (v.v_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(centeredScope, "$this$Centered");
+                Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -261,7 +263,7 @@ public final class HomeSectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     composer.U(982628735);
                     Home home = (Home) model;
@@ -313,10 +315,10 @@ public final class HomeSectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     // At most the first 15 entries of the observed list
-                    List firstEntries = G3.l_2.a1(15, (List) ((U0_2) extra).getValue());
+                    List firstEntries = CollectionsKt.take((List) ((U0_2) extra).getValue(), 15);
                     composer.U(982678133);
                     // In this case model is a Context, not data. The click action is rebuilt when
                     // the context changes.
@@ -339,7 +341,7 @@ public final class HomeSectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) arg1;
                 P.q_2 composer = (P.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     v.N_2 contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
                     v.g_2 spacing = v.j_2.g(12);

@@ -11,7 +11,10 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the pending intent at most once. It opens an anime by its id extra, otherwise it follows
@@ -66,12 +69,12 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Obj
                 MainActivity.Companion.getClass();
                 // Only links to the site's own host (ignoring "www.") are handled
                 String host = data.getHost();
-                String linkHost = host != null ? c4.i_2.P0(host, "www.") : null;
+                String linkHost = host != null ? StringsKt.removePrefix(host, "www.") : null;
                 String siteHost = Uri.parse("https://videos.example").getHost();
                 Pair link = null;
-                if (T3.k_2.a(linkHost, siteHost != null ? c4.i_2.P0(siteHost, "www.") : null)) {
+                if (Intrinsics.areEqual(linkHost, siteHost != null ? StringsKt.removePrefix(siteHost, "www.") : null)) {
                     Iterable pathSegments = data.getPathSegments();
-                    T3.k_2.e(pathSegments, "getPathSegments(...)");
+                    Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
                     // Empty segments are dropped, so the first non-empty segment decides the
                     // route.
                     ArrayList segments = new ArrayList<>();
@@ -79,12 +82,12 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Obj
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         String segment = (String) next;
-                        T3.k_2.c(segment);
-                        if (!c4.i_2.I0(segment)) {
+                        Intrinsics.checkNotNull(segment);
+                        if (!StringsKt.isBlank(segment)) {
                             segments.add(next);
                         }
                     }
-                    String firstSegment = (String) G3.l_2.N0(segments);
+                    String firstSegment = (String) CollectionsKt.firstOrNull(segments);
                     if (firstSegment != null) {
                         // Only "anime", "anime.php", "watch" and "watch.php" produce a link. Any
                         // other first segment leaves link null and nothing happens.
@@ -95,7 +98,7 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Obj
                                 // Episode 0 stands for a link with no episode.
                                 String slug = data.getQueryParameter("slug");
                                 if (slug == null) {
-                                    slug = (String) G3.l_2.O0(1, segments);
+                                    slug = (String) CollectionsKt.getOrNull(segments, 1);
                                 }
                                 if (slug != null) {
                                     Integer noEpisode = 0;
@@ -108,17 +111,17 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Obj
                                 String slug = data.getQueryParameter("anime");
                                 // The slug comes from "?anime=", else from the second segment.
                                 // Without either, no link is made.
-                                if (slug != null || (slug = (String) G3.l_2.O0(1, segments)) != null) {
+                                if (slug != null || (slug = (String) CollectionsKt.getOrNull(segments, 1)) != null) {
                                     // Episode from "?ep=", else from an "episode-N" segment, else the first one
                                     int episodeNumber = 1;
                                     String episodeParam = data.getQueryParameter("ep");
                                     Integer parsed;
                                     // When x0 returns null for both the "ep" parameter and the
                                     // third segment, episodeNumber stays 1.
-                                    if (episodeParam == null || (parsed = c4.p_2.x0(episodeParam)) == null) {
-                                        String episodeSegment = (String) G3.l_2.O0(2, segments);
+                                    if (episodeParam == null || (parsed = StringsKt.toIntOrNull(episodeParam)) == null) {
+                                        String episodeSegment = (String) CollectionsKt.getOrNull(segments, 2);
                                         if (episodeSegment != null) {
-                                            parsed = c4.p_2.x0(c4.i_2.P0(episodeSegment, "episode-"));
+                                            parsed = StringsKt.toIntOrNull(StringsKt.removePrefix(episodeSegment, "episode-"));
                                         } else {
                                             parsed = null;
                                         }
@@ -142,7 +145,7 @@ public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Obj
                     String slug = (String) link.getFirst();
                     int episodeNumber = ((Number) link.getSecond()).intValue();
                     this.navigator.getClass();
-                    T3.k_2.f(slug, "slug");
+                    Intrinsics.checkNotNullParameter(slug, "slug");
                     // The slug is URI-encoded. For example, slug "one piece" with episode 0 gives
                     // "slug/one%20piece?ep=0".
                     String route = "slug/" + Uri.encode(slug) + "?ep=" + episodeNumber;

@@ -41,8 +41,8 @@ fun MyListScreen(navigator: AnimeNavigator, showHistory: Boolean, composer: P.q_
     } else {
         val app = App.instance
         val context = composer.l(LocalContext) as Context
-        val myList = P.d_2.x(app.store.myList, G3.u_2.p, null, composer, 0, 0)
-        val history = P.d_2.x(app.store.history, G3.u_2.p, null, composer, 0, 0)
+        val myList = P.d_2.x(app.store.myList, emptyList<Any?>(), null, composer, 0, 0)
+        val history = P.d_2.x(app.store.history, emptyList<Any?>(), null, composer, 0, 0)
         composer.U(-1940731255)
         var tab = composer.K()
         if (tab === P.m_2.a) {

@@ -5,6 +5,7 @@ import com.velvavel.app.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddedContent implements Function3 {
     public final w2.D_2 state;
@@ -25,7 +26,7 @@ public final class PaddedContent implements Function3 {
         v.M_2 pad = (v.M_2) p1;
         P.q_2 composer = (P.q_2) p2;
         int changed = ((Number) p3).intValue();
-        T3.k_2.f(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // When bits 2 and 4 of changed are both clear, one of them is set from composer.g(pad).
         if ((changed & 6) == 0) {
             flags = changed | (composer.g(pad) ? 4 : 2);

@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the screen this destination renders. Each case reads its own arguments from the
@@ -26,16 +27,16 @@ public final class RouteContent implements Function4 {
             case 0: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 BrowseKt.SearchScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "b");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
                 // With no bundle the id is 0. Bundle.getInt also returns 0 for an absent key, so
                 // an id of 0 looks the same as a missing one.
@@ -48,8 +49,8 @@ public final class RouteContent implements Function4 {
             case 2: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "b");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
                 String slug;
                 if (args != null) {
@@ -75,16 +76,16 @@ public final class RouteContent implements Function4 {
             case 3: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 HomeScreenKt.HomeScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "b");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
                 String type;
                 if (args != null) {
@@ -127,16 +128,16 @@ public final class RouteContent implements Function4 {
             case 5: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ScheduleScreenKt.ScheduleScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) p3;
                 ((Number) p4).intValue();
-                T3.k_2.f(scope, "$this$composable");
-                T3.k_2.f(entry, "b");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
                 // A missing bundle or key reads as false.
                 boolean flag = args != null ? args.getBoolean("h") : false;

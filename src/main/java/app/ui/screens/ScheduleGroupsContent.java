@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── Schedule list: a day header and its cards per group ────
 public final class ScheduleGroupsContent implements Function1 {
@@ -28,7 +29,7 @@ public final class ScheduleGroupsContent implements Function1 {
     @Override // Function1
     public final Object invoke(Object receiver) {
         w.h listScope = (w.h) receiver;
-        T3.k_2.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Groups appear in the map's insertion order. Each adds one header item followed by one
         // item per card.
         for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
@@ -36,7 +37,7 @@ public final class ScheduleGroupsContent implements Function1 {
             List cards = (List) entry.getValue();
             // The header key is built from "d" and the group key, apart from the per-card keys
             // made by itemKey.
-            String headerKey = A0.W_2.g("d", key);
+            String headerKey = "d" + key;
             DayHeaderContent header = new DayHeaderContent(this.todayOffset, key, cards);
             w.h.Q(listScope, headerKey, new X.a_2(-490672229, header, true), 2);
             DispatchFunction keySelector = new DispatchFunction(28);

@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Schedule item
@@ -99,7 +100,7 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                     P.d_2.X(composer, setLocals, rowLocals);
                     z0.h setHash = z0.i_2.f;
                     // The hash is written only for a new node or when the stored one differs.
-                    if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                         g.b_2.l(rowHash, composer, rowHash, setHash);
                     }
                     z0.h setModifier = z0.i_2.c;
@@ -108,7 +109,7 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                     // next_at is in seconds. The DateFormat passed in decides how the time reads.
                     Date date = new Date(card.getNext_at() * 1000);
                     String time = ((DateFormat) this.dateFormat).format(date);
-                    T3.k_2.e(time, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                     // The fixed 64 width keeps times aligned in one column across rows, whatever
                     // their length.
                     M1_2.b(time, androidx.compose.foundation.layout.c_2.i(modifier, 64), ((L.M_2) composer.l(L.O_2.a)).a, 0L, null, N0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
@@ -133,12 +134,12 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                     }
                     P.d_2.X(composer, setMeasurePolicy, columnPolicy);
                     P.d_2.X(composer, setLocals, columnLocals);
-                    if (composer.O || !T3.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         g.b_2.l(columnHash, composer, columnHash, setHash);
                     }
                     P.d_2.X(composer, setModifier, columnMaterialized);
                     M1_2.b(card.getTitle(), null, 0L, 0L, null, N0.k_2.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
-                    String episodeText = g.b_2.e("Episode ", card.getNext_ep());
+                    String episodeText = "Episode " + card.getNext_ep();
                     long fontSize = G3.G_2.D(12);
                     M1_2.b(episodeText, null, Theme.AccentColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The two r(true) calls close the column, then the row, opened by the Y calls.
@@ -166,7 +167,7 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                         Object previous;
                         if (listIterator.hasPrevious()) {
                             previous = listIterator.previous();
-                            if (!T3.k_2.a(entry, (w2.k_2) previous)) {
+                            if (!Intrinsics.areEqual(entry, (w2.k_2) previous)) {
                                 continue;
                             }
                         } else {

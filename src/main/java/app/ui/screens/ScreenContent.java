@@ -5,6 +5,7 @@ import L.M1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument counterpart of NavIconContent; index selects the branch. The expected receiver
@@ -45,7 +46,7 @@ public final class ScreenContent implements Function3 {
         w.c_2 item = (w.c_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Example: changed 16 or 48 gives ($changed & 17) == 16. Only then can composer.A() lead
         // to P() and no output.
         if (($changed & 17) == 16 && $composer.A()) {
@@ -60,7 +61,7 @@ public final class ScreenContent implements Function3 {
         v.U_2 TextButton = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -73,7 +74,7 @@ public final class ScreenContent implements Function3 {
         v.v_2 Centered = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -88,7 +89,7 @@ public final class ScreenContent implements Function3 {
         v.U_2 Button = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -101,7 +102,7 @@ public final class ScreenContent implements Function3 {
         v.v_2 Centered = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -115,7 +116,7 @@ public final class ScreenContent implements Function3 {
         w.c_2 item = (w.c_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -128,7 +129,7 @@ public final class ScreenContent implements Function3 {
         v.U_2 Button = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -141,7 +142,7 @@ public final class ScreenContent implements Function3 {
         v.U_2 TextButton = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -154,7 +155,7 @@ public final class ScreenContent implements Function3 {
         Function1 c = (Function1) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         // Bits 1 and 2 (mask 6) are filled in from $composer.i(c) only when both are clear: 4 when
         // it returns true, 2 when false. Example: 0 becomes 4 or 2, and 16 becomes 20 or 18.
         if (($changed & 6) == 0) {
@@ -190,7 +191,7 @@ public final class ScreenContent implements Function3 {
         v.v_2 Centered = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -203,7 +204,7 @@ public final class ScreenContent implements Function3 {
         v.v_2 Centered = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -216,7 +217,7 @@ public final class ScreenContent implements Function3 {
         v.U_2 TextButton = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -229,7 +230,7 @@ public final class ScreenContent implements Function3 {
         v.v_2 Centered = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        T3.k_2.f(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two bodies are selected by kind. Kind 0 fills a navigation bar with one item per entry in items.
@@ -46,7 +48,7 @@ public final class ScreenSlots implements Function3 {
                 v.U_2 rowScope = (v.U_2) p1;
                 P.q_2 composer = (P.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                T3.k_2.f(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 int flags;
                 // When bits 2 and 4 of changed are both clear, one of them is set from
                 // composer.g(rowScope). For example, changed 0 with a true result gives flags 4.
@@ -72,7 +74,7 @@ public final class ScreenSlots implements Function3 {
                             composer.e0(onClick);
                         }
                         composer.r(false);
-                        ((MainActivity) this.context).AppScaffold(rowScope, c4.p_2.w0((String) this.query, route, false), label, icon, (Function0) onClick, composer, flags & 14);
+                        ((MainActivity) this.context).AppScaffold(rowScope, StringsKt.startsWith((String) this.query, route, false), label, icon, (Function0) onClick, composer, flags & 14);
                     }
                 } else {
                     composer.P();
@@ -83,7 +85,7 @@ public final class ScreenSlots implements Function3 {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) p1;
                 P.q_2 composer = (P.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                T3.k_2.f(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((changed & 17) != 16 || !composer.A()) {
                     // Calendar field 6 is DAY_OF_YEAR, so this value ranges from 1 to 366.
                     int dayOfYear = Calendar.getInstance().get(6);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sect picks what is rendered. A value of 0 gives the section title with a "More" action; any
@@ -34,7 +35,7 @@ public final class SectionContent implements Function3 {
                 w.c_2 itemScope = (w.c_2) obj;
                 P.q_2 composer = (P.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                T3.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -58,7 +59,7 @@ public final class SectionContent implements Function3 {
                 w.c_2 gridScope = (w.c_2) obj;
                 P.q_2 gridComposer = (P.q_2) obj2;
                 int gridChanged = ((Number) obj3).intValue();
-                T3.k_2.f(gridScope, "$this$item");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$item");
                 if ((gridChanged & 17) == 16 && gridComposer.A()) {
                     gridComposer.P();
                 } else {

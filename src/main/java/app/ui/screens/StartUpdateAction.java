@@ -12,6 +12,7 @@ import com.velvavel.app.data.Version;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action with two modes: mode 0 launches FavoriteToggler, mode 1 starts
@@ -73,7 +74,7 @@ public final class StartUpdateAction implements Function0 {
                 break;
             default:
                 Context context_ = this.context;
-                T3.k_2.f(context_, "ctx");
+                Intrinsics.checkNotNullParameter(context_, "ctx");
                 // Below API 26 no per-app permission check is made, and the install starts
                 // directly.
                 if (Build.VERSION.SDK_INT >= 26 && !context_.getPackageManager().canRequestPackageInstalls()) {

@@ -4,6 +4,7 @@ import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind writes its argument into holder. Kinds 0 to 5 behave the same and expect a String.
@@ -24,37 +25,37 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             case 0: {
                 String text = (String) p1;
-                T3.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) p1;
-                T3.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) p1;
-                T3.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) p1;
-                T3.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) p1;
-                T3.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p1;
-                T3.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return Unit.INSTANCE;
             }

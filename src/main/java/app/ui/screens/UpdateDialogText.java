@@ -4,6 +4,7 @@ import com.velvavel.app.data.Version;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The update dialog's text: the version name and its notes, a note when the update is mandatory,
@@ -30,7 +31,7 @@ public final class UpdateDialogText implements Function2 {
             composer.P();
         } else {
             StringBuilder text = new StringBuilder("Version ").append(this.version.getName());
-            if (!c4.i_2.I0(this.version.getNotes())) {
+            if (!StringsKt.isBlank(this.version.getNotes())) {
                 text.append("\n\n").append(this.version.getNotes());
             }
             if (this.mustUpdate) {

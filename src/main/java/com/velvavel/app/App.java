@@ -2,7 +2,6 @@ package com.velvavel.app;
 
 import C2.o_2;
 
-import G3.l_2;
 
 import P2.d_2;
 import P2.r_2;
@@ -37,6 +36,9 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Application entry point. onCreate assigns instance before building Api and Store, so api and
@@ -94,12 +96,12 @@ public final class App extends Application implements f_2 {
         if (millis < 900000L) {
             r_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = Y2.f_2.r(millis, 900000L);
-        long flex = Y2.f_2.r(millis, 900000L);
+        long interval = RangesKt.coerceAtLeast(millis, 900000L);
+        long flex = RangesKt.coerceAtLeast(millis, 900000L);
         if (interval < 900000L) {
             r_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h = Y2.f_2.r(interval, 900000L);
+        workSpec.h = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000L) {
             r_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
@@ -108,8 +110,8 @@ public final class App extends Application implements f_2 {
         }
         // Flex is clamped to between 300,000 and the interval. With 3 hours, flex equals the
         // interval at 10,800,000.
-        workSpec.i = Y2.f_2.w(flex, 300000L, workSpec.h);
-        Set set = l_2.h1(new LinkedHashSet<>());
+        workSpec.i = RangesKt.coerceIn(flex, 300000L, workSpec.h);
+        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
         d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, set);
         ((Y2.o_2) builder.b).j = constraints;
         z_2 request = (z_2) builder.b();

@@ -1,7 +1,5 @@
 package com.velvavel.app.data;
 
-import app.regex.i_2;
-import app.regex.p_2;
 
 import d3.e_2;
 
@@ -10,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -77,12 +76,12 @@ public final class DispatchFunction implements Function1 {
                 String text = (String) obj;
                 // Locale.ROOT keeps lower-casing independent of the device language, for example
                 // Turkish dotted and dotless i.
-                return i_2.a1(text).toString().toLowerCase(Locale.ROOT);
+                return StringsKt.trim(text).toString().toLowerCase(Locale.ROOT);
             }
             case 8: {
                 String text = (String) obj;
-                // Empty text is always false. Otherwise the result depends on p_2.w0 with "#".
-                return text.length() > 0 && !p_2.w0(text, "#", false);
+                // Empty text is always false. Otherwise the result depends on startsWith with "#".
+                return text.length() > 0 && !StringsKt.startsWith(text, "#", false);
             }
             case 9:
                 return Unit.INSTANCE;
@@ -118,7 +117,7 @@ public final class DispatchFunction implements Function1 {
                 H_2 options = (H_2) obj;
                 // The throw only guards against a blank route name before "home" is set as the
                 // pop-up target.
-                if (i_2.I0("home")) {
+                if (StringsKt.isBlank("home")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
                 }
                 options.e = "home";

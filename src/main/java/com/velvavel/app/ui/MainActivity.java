@@ -37,7 +37,6 @@ import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.N_2;
 
-import app.regex.p_2;
 
 import com.velvavel.app.data.Version;
 
@@ -86,9 +85,12 @@ import w2.S_2;
 import w2.x_2;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends m_2 {
     /**
@@ -383,14 +385,14 @@ public final class MainActivity extends m_2 {
                 listIcon = builder.b();
                 V3.a_2.a = listIcon;
             }
-            List<Triple> tabs = G3.m_2.B0(new Triple[]{homeTab, browseTab, scheduleTab,
+            List<Triple> tabs = CollectionsKt.listOf(new Triple[]{homeTab, browseTab, scheduleTab,
                     new Triple("mylist", "My List", listIcon)});
-            // The bottom bar shows only when the current route passes the p_2.w0 check against one
+            // The bottom bar shows only when the current route passes the startsWith check against one
             // of the four tab routes. Any other screen hides it.
             boolean exists = false;
             if (!tabs.isEmpty()) {
                 for (Triple tab : tabs) {
-                    if (p_2.w0(currentRoute, (String) tab.getFirst(), false)) {
+                    if (StringsKt.startsWith(currentRoute, (String) tab.getFirst(), false)) {
                         exists = true;
                         break;
                     }
@@ -516,13 +518,13 @@ public final class MainActivity extends m_2 {
         int darkScrim = n_2.b;
         d.G_2 navigationBarStyle = new d.G_2(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        T3.k_2.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        T3.k_2.e(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Dark mode is checked separately for each bar, both from the decor view's resources.
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources2 = decorView.getResources();
-        T3.k_2.e(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
         // Thresholds run 30, 29, 28 and 26, and anything older uses the last case. Exactly one
         // implementation is picked.
@@ -541,11 +543,11 @@ public final class MainActivity extends m_2 {
             edgeToEdge = new d.o_2();
         }
         Window window = getWindow();
-        T3.k_2.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // The window is styled before super.onCreate and before any content is set.
         edgeToEdge.D(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        T3.k_2.e(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.f(window2);
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
@@ -559,7 +561,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        T3.k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // A reused activity gets new intents only here. Storing each one changes the effect key,
         // so the current screen handles it without a restart.
