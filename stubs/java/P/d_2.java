@@ -50,8 +50,8 @@ public final class d_2 {
         return new i0_2(state);
     }
 
-    public static k4.e_2 D(q_2 composer) {
-        return new k4.e_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    public static kotlinx.coroutines.CoroutineScope D(q_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     public static void L() {

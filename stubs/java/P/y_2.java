@@ -2,9 +2,9 @@
 package P;
 
 public final class y_2 {
-    public final f4.y_2 p;
+    public final kotlinx.coroutines.CoroutineScope p;
 
-    public y_2(f4.y_2 scope) {
+    public y_2(kotlinx.coroutines.CoroutineScope scope) {
         this.p = scope;
     }
 }

@@ -12,11 +12,16 @@ import com.velvavel.app.data.Lang;
 import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Kind 0 expects a Lang target and a PlayerActivity context. Any other kind expects an f4.y_2
+ * Kind 0 expects a Lang target and a PlayerActivity context. Any other kind expects an CoroutineScope
  * target and an App context. Wrong types throw ClassCastException.
  */
 public final class LanguageSwitcher implements Function0 {
@@ -61,7 +66,7 @@ public final class LanguageSwitcher implements Function0 {
                 a0_2 mutableState2 = (a0_2) stateHolder;
                 App app = (App) contextWrapper;
                 ToggleNotifyTask toggleNotifyTask = new ToggleNotifyTask(app, mutableState2, null);
-                f4.A_2.u((f4.y_2) obj, null, null, toggleNotifyTask, 3);
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleNotifyTask);
                 return Unit.INSTANCE;
         }
     }

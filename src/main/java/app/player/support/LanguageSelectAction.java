@@ -1,7 +1,7 @@
 /*
  * Handles a language choice. Kind 0 switches the player's stream language, expecting a
  * PlayerActivity context and a Lang item. Any other kind runs a LanguageSwitch for the App,
- * expecting an f4.y_2 item. Both kinds share a boolean state.
+ * expecting an CoroutineScope item. Both kinds share a boolean state.
  */
 package app.player.support;
 
@@ -14,10 +14,15 @@ import com.velvavel.app.App;
 import com.velvavel.app.data.Lang;
 import com.velvavel.app.player.PlayerActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens.ToggleNotifyTask;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LanguageSelectAction implements Function0<Object> {
     public final int kind;
@@ -52,10 +57,10 @@ public final class LanguageSelectAction implements Function0<Object> {
             ((MutableState<Boolean>) state).setValue(Boolean.TRUE);
         }
             return a;
-            // This cast needs an App context and an f4.y_2 item, or a ClassCastException follows.
-            // The switch gets the app and the shared state, and is passed to f4.A_2.u.
+            // This cast needs an App context and an CoroutineScope item, or a ClassCastException follows.
+            // The switch gets the app and the shared state, and is launched.
             default: App app = (App) context; ToggleNotifyTask languageSwitch = new ToggleNotifyTask(app, (MutableState<Boolean>) state, null);
-            f4.A_2.u((f4.y_2) obj, null, null, languageSwitch, 3);
+            BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, languageSwitch);
             return a;
         }
     }

@@ -6,7 +6,13 @@ import com.velvavel.app.data.Home;
 import com.velvavel.app.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 7 gives the hero pager's page count (the number of hero cards); kind 8 checks for an
@@ -27,7 +33,7 @@ public final class ScreenAction implements Function0 {
             return ((Home) this.target).getHero().size();
         }
         MainActivity activity = (MainActivity) this.target;
-        f4.A_2.u(androidx.lifecycle.N_2.i(activity), null, null, new UpdateCheckTask(activity, true, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(activity, true, null));
         return Unit.INSTANCE;
     }
 }

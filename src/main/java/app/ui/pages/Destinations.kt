@@ -62,7 +62,7 @@ object Destinations {
             }
             composer.r(false)
             composer.compose {
-                val scope = k4.e_2(rememberCoroutineScope())
+                val scope = rememberCoroutineScope()
                 Column(Modifier.fillMaxSize()) {
                     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                         IconButton({ (back as Function0<Any?>).invoke() }, content = slot(SettingsComposables.backTopBarIconLambda)!!)

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the detail header in one column: a play and follow row, then an airing line, a genre row,
  * the synopsis and the detail lines. Each later part appears only when its data is present.
@@ -35,18 +37,14 @@ public final class AnimeDetailContent implements Function3 {
     public final boolean action;
     public final Context context;
     public final AnimeInfo info;
-    public final f4.y_2 loader;
+    public final CoroutineScope loader;
     public final AnimeDetail meta;
     public final AnimeNavigator nav;
     public final App repo;
     public final e.f_2 sink;
     public final Watched watched;
 
-    /**
-     * coroutineScope is stored as f4.y_2 and cast back to k4.e_2 when the follow callback is
-     * built, so the stored value must stay a k4.e_2.
-     */
-    public AnimeDetailContent(AnimeInfo animeInfo, Watched watched, AnimeDetail animeDetail, Context context, k4.e_2 coroutineScope, App app, e.f_2 resultLauncher, boolean following, AnimeNavigator animeNavigator) {
+    public AnimeDetailContent(AnimeInfo animeInfo, Watched watched, AnimeDetail animeDetail, Context context, CoroutineScope coroutineScope, App app, e.f_2 resultLauncher, boolean following, AnimeNavigator animeNavigator) {
         this.info = animeInfo;
         this.watched = watched;
         this.meta = animeDetail;
@@ -177,7 +175,7 @@ public final class AnimeDetailContent implements Function3 {
             composer.r(false);
             V0_2.b(playCallback, playModifier, hasEpisode, null, null, null, null, null, null, X.f_2.b(-1364362240, new HomeSectionContent(this.watched, 0, episode), composer), composer, 805306368, 504);
             composer.U(818418050);
-            f4.y_2 coroutineScope = this.loader;
+            CoroutineScope coroutineScope = this.loader;
             // These five inputs decide whether the follow callback is rebuilt. The remaining
             // constructor flag, action, only reaches FollowButtonContent and is not part of this
             // check.
@@ -186,7 +184,7 @@ public final class AnimeDetailContent implements Function3 {
             boolean followChanged = followInputsChanged | composer.i(resultLauncher);
             Object followRemembered = composer.K();
             if (followChanged || followRemembered == empty) {
-                followRemembered = new StartUpdateAction((k4.e_2) coroutineScope, this.repo, animeInfo, animeDetail, resultLauncher);
+                followRemembered = new StartUpdateAction(coroutineScope, this.repo, animeInfo, animeDetail, resultLauncher);
                 composer.e0(followRemembered);
             }
             Function0 followCallback = (Function0) followRemembered;

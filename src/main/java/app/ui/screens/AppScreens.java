@@ -16,7 +16,12 @@ import lists.IndexedKeyFunction;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen-level lambdas selected by {@link #classId}: the latest-episodes row, the navigation graph,
@@ -150,9 +155,9 @@ public final class AppScreens implements Function1 {
 
                 SetNotifyTask task = new SetNotifyTask((App) this.host, bool, null);
 
-                // The task carries the App from host and the toggled value; $dataSource is the
-                // first argument to f4.A_2.u.
-                f4.A_2.u((f4.y_2) this.$dataSource, null, null, task, 3);
+                // The task carries the App from host and the toggled value and is launched in the
+                // scope held in $dataSource.
+                BuildersKt.launch((CoroutineScope) this.$dataSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
                 return Unit.INSTANCE;
         }

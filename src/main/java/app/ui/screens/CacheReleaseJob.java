@@ -2,19 +2,23 @@ package app.ui.screens;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CacheReleaseJob extends L3.i_2 implements Function2<Object, Object, Object> {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CacheReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g0.n_2 $cache;
     public Object value;
 
-    public CacheReleaseJob(g0.n_2 cache, J3.d_2 continuation) {
+    public CacheReleaseJob(g0.n_2 cache, Continuation continuation) {
         super(2, continuation);
         this.$cache = cache;
     }
 
     @Override
-    public final J3.d_2 create(Object value, J3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CacheReleaseJob cacheReleaseJob = new CacheReleaseJob(this.$cache, continuation);
         cacheReleaseJob.value = value;
         return cacheReleaseJob;
@@ -22,7 +26,7 @@ public final class CacheReleaseJob extends L3.i_2 implements Function2<Object, O
 
     @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
-        CacheReleaseJob cacheReleaseJob = (CacheReleaseJob) create((f4.y_2) scope, (J3.d_2) continuation);
+        CacheReleaseJob cacheReleaseJob = (CacheReleaseJob) create(scope, (Continuation) continuation);
         cacheReleaseJob.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -30,7 +34,7 @@ public final class CacheReleaseJob extends L3.i_2 implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        f4.y_2 scope = (f4.y_2) this.value;
+        CoroutineScope scope = (CoroutineScope) this.value;
         g0.n_2 cache = this.$cache;
         try {
             cache.b();

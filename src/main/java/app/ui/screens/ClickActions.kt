@@ -3,6 +3,7 @@
 // with its state saved, single top, state restored).
 package app.ui.screens
 
+import androidx.lifecycle.lifecycleScope
 import com.velvavel.app.data.DispatchFunction
 import com.velvavel.app.data.Version
 import com.velvavel.app.ui.MainActivity
@@ -16,7 +17,7 @@ class ClickActions(private val target: Any?, private val kind: Int, private val 
             9 -> {
                 val activity = target as MainActivity
                 activity.versionState.value = null
-                androidx.lifecycle.N_2.i(activity).launch { UpdateSkipper(activity, value as Version).skip() }
+                activity.lifecycleScope.launch { UpdateSkipper(activity, value as Version).skip() }
             }
             else -> {
                 val options = w2.H_2()

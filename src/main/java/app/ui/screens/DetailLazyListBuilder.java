@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content builder for the detail screen's LazyColumn.
  */
@@ -30,14 +32,14 @@ public final class DetailLazyListBuilder implements Function1 {
     public final App app;
     public final e.f_2 safeNavigator;
     public final boolean isLoggedIn;
-    public final f4.y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final P.a0_2 selectedEpisodeTitle;
 
     /**
      * The fields keep the values passed in; each run of b reads them and builds the list from
      * them.
      */
-    public DetailLazyListBuilder(List related, List episodeList, AnimeDetail detail, AnimeInfo anime, AnimeNavigator navigator, Context context, Watched episodes, k4.e_2 coroutineScope, App app, e.f_2 safeNavigator, boolean isLoggedIn, P.a0_2 selectedEpisodeTitle, P.f0_2 continueAnime) {
+    public DetailLazyListBuilder(List related, List episodeList, AnimeDetail detail, AnimeInfo anime, AnimeNavigator navigator, Context context, Watched episodes, CoroutineScope coroutineScope, App app, e.f_2 safeNavigator, boolean isLoggedIn, P.a0_2 selectedEpisodeTitle, P.f0_2 continueAnime) {
         this.anime = anime;
         this.episodes = episodes;
         this.detail = detail;
@@ -63,8 +65,7 @@ public final class DetailLazyListBuilder implements Function1 {
         w.h.Q(LazyColumn, null, new X.a_2(-1876635841,
                 new PlayerScreenLambda(this.anime, this.navigator, this.context, 1), true), 3);
         boolean isLoggedIn = this.isLoggedIn;
-        // The field is declared as f4.y_2, but only a k4.e_2 can be passed in, so this cast holds.
-        k4.e_2 coroutineScope = (k4.e_2) this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         Watched episodes = this.episodes;
         w.h.Q(LazyColumn, null,
                 new X.a_2(483775414,

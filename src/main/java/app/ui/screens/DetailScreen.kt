@@ -43,7 +43,7 @@ fun DetailScreen(navigator: AnimeNavigator, id: Int, slug: String?, ep: Int, com
         val newestFirst = composer.remembered(-1136236020) { P.d_2.Q(false, P.U_2.u) }
         val rangeIndex = composer.remembered(-1136235011) { P.d_2.P(0) }
         val played = composer.remembered(-1136234002) { P.d_2.Q(false, P.U_2.u) }
-        val scope = composer.remembered(-1136232993) { P.y_2(P.d_2.D(composer)) }.p as k4.e_2
+        val scope = composer.remembered(-1136232993) { P.y_2(P.d_2.D(composer)) }.p
         // The notification permission that following asks for on Android 13+.
         val launcher = composer.composeValue {
             val real = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}

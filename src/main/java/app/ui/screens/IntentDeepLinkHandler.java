@@ -12,6 +12,8 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -20,25 +22,25 @@ import kotlin.text.StringsKt;
  * Handles the pending intent at most once. It opens an anime by its id extra, otherwise it follows
  * a link to the site's own host.
  */
-public final class IntentDeepLinkHandler extends L3.i_2 implements Function2<Object, Object, Object> {
+public final class IntentDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final AnimeNavigator navigator;
 
-    public IntentDeepLinkHandler(MainActivity activity, AnimeNavigator navigator, J3.d_2 continuation) {
+    public IntentDeepLinkHandler(MainActivity activity, AnimeNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.navigator = navigator;
     }
 
     @Override
-    public final J3.d_2 create(Object value, J3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each create returns a fresh handler bound to the same activity and navigator.
         return new IntentDeepLinkHandler(this.activity, this.navigator, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((IntentDeepLinkHandler) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IntentDeepLinkHandler) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

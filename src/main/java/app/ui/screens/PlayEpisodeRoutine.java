@@ -12,19 +12,21 @@ import java.util.Iterator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts playback of the requested episode once.
  */
-public final class PlayEpisodeRoutine extends L3.i_2 implements Function2<Object, Object, Object> {
+public final class PlayEpisodeRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int episodeNumber;
     public final AnimeDetail detail;
     public final P.a0_2 playedFlag;
     public final Context context;
     public final AnimeInfo anime;
 
-    public PlayEpisodeRoutine(int episodeNumber, AnimeDetail detail, P.a0_2 playedFlag, Context context, AnimeInfo anime, J3.d_2 continuation) {
+    public PlayEpisodeRoutine(int episodeNumber, AnimeDetail detail, P.a0_2 playedFlag, Context context, AnimeInfo anime, Continuation continuation) {
         super(2, continuation);
         this.episodeNumber = episodeNumber;
         this.detail = detail;
@@ -34,13 +36,13 @@ public final class PlayEpisodeRoutine extends L3.i_2 implements Function2<Object
     }
 
     @Override
-    public final J3.d_2 create(Object scope, J3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PlayEpisodeRoutine(this.episodeNumber, this.detail, this.playedFlag, this.context, this.anime, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayEpisodeRoutine) create((f4.y_2) scope, (J3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayEpisodeRoutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,8 +11,13 @@ import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.Version;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action with two modes: mode 0 launches FavoriteToggler, mode 1 starts
@@ -21,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StartUpdateAction implements Function0 {
     public final int mode;
     public final Context context;
-    public final f4.y_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * What these fields hold depends on the mode. In mode 1, stateA is the error text state,
@@ -32,7 +37,7 @@ public final class StartUpdateAction implements Function0 {
     public final Object stateB;
     public final Object payload;
 
-    public StartUpdateAction(P.a0_2 errorState, P.a0_2 progressState, Context context, Version version, k4.e_2 scope) {
+    public StartUpdateAction(P.a0_2 errorState, P.a0_2 progressState, Context context, Version version, CoroutineScope scope) {
         this.mode = 1;
         this.context = context;
         this.scope = scope;
@@ -41,7 +46,7 @@ public final class StartUpdateAction implements Function0 {
         this.payload = version;
     }
 
-    public StartUpdateAction(k4.e_2 scope, App app, AnimeInfo info, AnimeDetail detail, e.f_2 safeNav) {
+    public StartUpdateAction(CoroutineScope scope, App app, AnimeInfo info, AnimeDetail detail, e.f_2 safeNav) {
         this.mode = 0;
         this.context = app;
         this.scope = scope;
@@ -52,25 +57,19 @@ public final class StartUpdateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        f4.y_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Object payload = this.payload;
         Object stateB = this.stateB;
         Object stateA = this.stateA;
         // Only the second constructor sets mode 0; any other mode takes the install path.
         switch (mode) {
             case 0:
-                f4.A_2.u(
-                        scope,
-                        null,
-                        null,
-                        new FavoriteToggler(
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggler(
                                 (App) this.context,
                                 (AnimeInfo) stateA,
                                 (AnimeDetail) stateB,
                                 (e.f_2) payload,
-                                null),
-                        3
-                );
+                                null));
                 break;
             default:
                 Context context_ = this.context;
@@ -88,13 +87,7 @@ public final class StartUpdateAction implements Function0 {
                 } else {
                     ((P.a0_2) stateA).setValue(null);
                     ((P.a0_2) stateB).setValue(Float.valueOf(-1.0F));
-                    f4.A_2.u(
-                            scope,
-                            null,
-                            null,
-                            new ApkInstallTask(context_, (Version) payload, (P.a0_2) stateB, (P.a0_2) stateA, null),
-                            3
-                    );
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkInstallTask(context_, (Version) payload, (P.a0_2) stateB, (P.a0_2) stateA, null));
                 }
 
                 break;

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The update dialog's confirm button: "Update" starts the download and install
  * (StartUpdateAction), and stays disabled while a download is in progress.
@@ -17,9 +19,9 @@ public final class UpdateConfirmButton implements Function2 {
     public final P.a0_2 errorState;
     public final Context context;
     public final Version version;
-    public final k4.e_2 scope;
+    public final CoroutineScope scope;
 
-    public UpdateConfirmButton(P.a0_2 progressState, P.a0_2 errorState, Context context, Version version, k4.e_2 scope) {
+    public UpdateConfirmButton(P.a0_2 progressState, P.a0_2 errorState, Context context, Version version, CoroutineScope scope) {
         this.progressState = progressState;
         this.errorState = errorState;
         this.context = context;

@@ -25,6 +25,7 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory
 import androidx.webkit.WebViewCompat
@@ -57,6 +58,10 @@ import app.player.support.PlaybackTask as UiTask
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -128,7 +133,7 @@ class PlayerActivity : d.m_2() {
   @JvmField var lastSaveTime = 0L
 
   // Position poller of the current HLS episode.
-  var loadJob: f4.q0_2? = null
+  var loadJob: Job? = null
 
   /**
    * Zero until the first loadStream call; a positive value together with reportSent false means a
@@ -614,7 +619,7 @@ class PlayerActivity : d.m_2() {
     setLoading(true)
     errorState.value = null
     // Loading runs in LoadEpisodeCoroutine, launched on a scope taken from this activity.
-    f4.A_2.u(androidx.lifecycle.N_2.i(this), null, null, LoadEpisodeCoroutine(this, ep, null), 3)
+    lifecycleScope.launch(block = LoadEpisodeCoroutine(this, ep, null) as suspend CoroutineScope.() -> Unit)
   }
 
   // Records playback progress; marks the episode finished and optionally moves on to the next one.
@@ -629,12 +634,8 @@ class PlayerActivity : d.m_2() {
       // end.
       if (reportedEpisodeId != sp.ep_id) {
         reportedEpisodeId = sp.ep_id
-        f4.A_2.u(
-            f4.A_2.a(f4.G_2.b),
-            null,
-            null,
-            RunCatchingCoroutine(MarkFinishedCoroutine(this, sp, null), null),
-            3,
+        CoroutineScope(Dispatchers.IO).launch(
+            block = RunCatchingCoroutine(MarkFinishedCoroutine(this, sp, null), null) as suspend CoroutineScope.() -> Unit,
         )
       }
       // Only a forced finish jumps to the next episode; a finish found by isFinished just stops
@@ -661,12 +662,9 @@ class PlayerActivity : d.m_2() {
     // moment.
     val watchSec = watchedSeconds
     val durSec = durationSeconds
-    f4.A_2.u(
-        f4.A_2.a(f4.G_2.b),
-        null,
-        null,
-        RunCatchingCoroutine(SaveProgressCoroutine(this, malId, epId, watchSec, durSec, null), null),
-        3,
+    CoroutineScope(Dispatchers.IO).launch(
+        block = RunCatchingCoroutine(SaveProgressCoroutine(this, malId, epId, watchSec, durSec, null), null)
+            as suspend CoroutineScope.() -> Unit,
     )
   }
 
@@ -687,7 +685,7 @@ class PlayerActivity : d.m_2() {
     sessionStartTime = System.currentTimeMillis()
 
     // The watch coroutine is launched on every load, for both HLS and embed servers.
-    f4.A_2.u(androidx.lifecycle.N_2.i(this), null, null, ServerWatchCoroutine(this, srv, null), 3)
+    lifecycleScope.launch(block = ServerWatchCoroutine(this, srv, null) as suspend CoroutineScope.() -> Unit)
     if (srv.kind == "hls") {
       // Stop any embed page in the WebView.
       webView?.loadUrl("about:blank")
@@ -742,16 +740,12 @@ class PlayerActivity : d.m_2() {
       )
       setLoading(false)
       // Poll the playback position.
-      loadJob?.a(
+      loadJob?.cancel(
           /* cause = */ null,
       )
       loadJob =
-          f4.A_2.u(
-              androidx.lifecycle.N_2.i(this),
-              null,
-              null,
-              ProgressPollCoroutine(this, exo, null),
-              3,
+          lifecycleScope.launch(
+              block = ProgressPollCoroutine(this, exo, null) as suspend CoroutineScope.() -> Unit,
           )
     } else {
       // Stop any previous ExoPlayer playback (keep the instance).

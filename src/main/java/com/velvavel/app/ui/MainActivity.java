@@ -35,7 +35,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import com.velvavel.app.data.Version;
@@ -86,11 +86,16 @@ import w2.x_2;
 
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends m_2 {
     /**
@@ -477,12 +482,12 @@ public final class MainActivity extends m_2 {
             // reused after that.
             Object cachedScope = composer.K();
             if (cachedScope == empty) {
-                k4.e_2 scopeContext = d_2.D(composer);
+                CoroutineScope scopeContext = d_2.D(composer);
                 y_2 scopeHolder = new y_2(scopeContext);
                 composer.e0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            f4.y_2 coroutineScope = ((y_2) cachedScope).p;
+            CoroutineScope coroutineScope = ((y_2) cachedScope).p;
             composer.U(960303997);
             // (dirty & 0x70) == 32 means updateLater differs, and (dirty & 0x380) == 256 means
             // onDismiss differs. Either one rebuilds the dismiss-request callback. firstState is
@@ -496,7 +501,7 @@ public final class MainActivity extends m_2 {
             Function0 onDismissRequest = (Function0) cachedOnDismissRequest;
             composer.r(false);
             L.V0_2.a(onDismissRequest,
-                    f_2.b(796895579, new UpdateConfirmButton(firstState, secondState, context, version, (k4.e_2) coroutineScope),
+                    f_2.b(796895579, new UpdateConfirmButton(firstState, secondState, context, version, coroutineScope),
                             composer),
                     null, f_2.b(1085714969, new UpdateDismissButton(updateLater, onDismiss, firstState), composer), null,
                     f_2.b(1374534359, new UpdateDialogTitle(updateLater), composer),
@@ -554,7 +559,7 @@ public final class MainActivity extends m_2 {
         // The launch intent is stored so that MainScreen's intent effect also runs for the first
         // intent, not only for later ones.
         this.intentState.setValue(intent);
-        f4.A_2.u(N_2.i(this), null, null, new UpdateCheckTask(this, false, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(this, false, null));
         MainScreenContent content = new MainScreenContent(this, 2);
         e.c_2.a(this, new X.a_2(-1762912364, content, true));
     }
