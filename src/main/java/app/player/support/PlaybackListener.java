@@ -4,15 +4,13 @@
  */
 package app.player.support;
 
-import E1.N_2;
-
 import androidx.media3.common.Player;
 
 import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.ranges.RangesKt;
 
-public final class PlaybackListener implements N_2 {
+public final class PlaybackListener implements Player.Listener {
     public final Player player;
     public final PlayerActivity activity;
 
@@ -21,8 +19,8 @@ public final class PlaybackListener implements N_2 {
         this.player = exoPlayer;
     }
 
-    @Override // E1.N_2
-    public final void E(boolean isPlaying) {
+    @Override // Player.Listener
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Only a change to not-playing is handled, and the report is skipped unless impl.A() is
         // above zero; for example, 95400 is sent as 95.
         if (isPlaying) {
@@ -33,14 +31,14 @@ public final class PlaybackListener implements N_2 {
         if (impl.A() > 0) {
             PlayerActivity playerActivity = this.activity;
             // lastSaveTime is cleared before the call and false is passed, whereas reaching state
-            // 4 in b() passes true.
+            // 4 in onPlaybackStateChanged passes true.
             playerActivity.lastSaveTime = 0L;
             playerActivity.onProgress((int) (impl.A() / 1000), (int) (RangesKt.coerceAtLeast(impl.F(), 0L) / 1000), false);
         }
     }
 
-    @Override // E1.N_2
-    public final void b(int state) {
+    @Override // Player.Listener
+    public final void onPlaybackStateChanged(int state) {
         if (state == 4) {
             L1.D_2 impl = (L1.D_2) this.player;
             int position = (int) (impl.A() / 1000);

@@ -16,6 +16,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.media3.ui.PlayerView;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewFeature;
@@ -60,7 +61,7 @@ public final class PlayerViewFactory implements Function1 {
                 // branch runs for the same view.
                 Context c = (Context) obj;
                 Intrinsics.checkNotNullParameter(c, "it");
-                v2.H_2 view = new v2.H_2(c);
+                PlayerView view = new PlayerView(c);
                 activity.playerView = view;
                 view.setPlayer(activity.player);
                 view.setShowNextButton(false);
@@ -69,7 +70,7 @@ public final class PlayerViewFactory implements Function1 {
             case 1:
                 // Update branch: the argument is the view made in case 0, and Unit is returned
                 // because the work is only a mutation.
-                v2.H_2 pv = (v2.H_2) obj;
+                PlayerView pv = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(pv, "it");
                 // The controller is hidden while isInPip() is true and shown again otherwise. This
                 // is read on every update call, so leaving picture-in-picture brings the controls

@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import com.velvavel.app.data.Api;
 import com.velvavel.app.data.SiteConfig;
@@ -24,10 +25,6 @@ import com.velvavel.app.data.Store;
 import com.velvavel.app.work.EpisodeWorker;
 
 import companion.AppCompanion;
-
-import d3.f_2;
-
-import i0.w_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,7 +41,7 @@ import kotlin.ranges.RangesKt;
  * Application entry point. onCreate assigns instance before building Api and Store, so api and
  * store are still null while either constructor runs.
  */
-public final class App extends Application implements f_2 {
+public final class App extends Application implements ImageLoaderFactory {
     public static App instance;
     public static final AppCompanion Companion = new AppCompanion();
     public Api api;
@@ -78,12 +75,10 @@ public final class App extends Application implements f_2 {
         // createNotificationChannel is never called there.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager systemService = getSystemService(NotificationManager.class);
-            w_2.g();
-            NotificationChannel channel = w_2.a();
-            w_2.h(channel);
+            NotificationChannel channel = new NotificationChannel("episodes", "New episodes", NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription("A notice when a show in My List has a new episode");
             systemService.createNotificationChannel(channel);
-            w_2.g();
-            systemService.createNotificationChannel(w_2.m());
+            systemService.createNotificationChannel(new NotificationChannel("updates", "App updates", NotificationManager.IMPORTANCE_LOW));
         }
         // Periodic EpisodeWorker every 3 hours; interval and flex are clamped to WorkManager's minimums
         TimeUnit timeUnit = TimeUnit.HOURS;

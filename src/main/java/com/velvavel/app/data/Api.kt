@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -124,7 +125,7 @@ class Api(context: Context) {
 
     companion object {
         /** The settings of [json], for a JsonBuilder handed in from Java. */
-        @JvmStatic fun configureJson(builder: t4.f_2): Any = builder.real.run {
+        @JvmStatic fun configureJson(builder: JsonBuilder): Any = builder.run {
             ignoreUnknownKeys = true
             coerceInputValues = true
             encodeDefaults = false

@@ -10,11 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
-
-import t4.f_2;
-
-import u4.u_2;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import w2.H_2;
 import w2.J;
@@ -37,9 +35,9 @@ public final class DispatchFunction implements Function1 {
         // Kinds 2, 4 and 9 ignore their input and return Unit. Kind 3 returns its input unchanged.
         switch (this.kind) {
             case 0:
-                return Api.configureJson((f_2) obj);
+                return Api.configureJson((JsonBuilder) obj);
             case 1:
-                return Store.configureJson((f_2) obj);
+                return Store.configureJson((JsonBuilder) obj);
             case 2:
                 return Unit.INSTANCE;
             case 3:
@@ -66,10 +64,10 @@ public final class DispatchFunction implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
-                // Renders one object member as the key written by u_2.a, a colon, then the value's
+                // Renders one object member as the quoted key, a colon, then the value's
                 // toString.
                 StringBuilder builder = new StringBuilder();
-                u_2.a(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(value).toString();
             }
             case 7: {

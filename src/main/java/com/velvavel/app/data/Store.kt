@@ -21,6 +21,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /** Persistent store for the library, watch history and update bookkeeping. */
 class Store(private val context: Context) {
@@ -165,6 +166,6 @@ class Store(private val context: Context) {
 
     companion object {
         /** The settings of [json], for a JsonBuilder handed in from Java. */
-        @JvmStatic fun configureJson(builder: t4.f_2): Any = builder.real.run { ignoreUnknownKeys = true }
+        @JvmStatic fun configureJson(builder: JsonBuilder): Any = builder.run { ignoreUnknownKeys = true }
     }
 }

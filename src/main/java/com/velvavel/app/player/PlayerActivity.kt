@@ -25,9 +25,13 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Assertions
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory
+import androidx.media3.ui.PlayerView
 import androidx.webkit.WebViewCompat
 import com.velvavel.app.App
 import com.velvavel.app.data.Server
@@ -74,7 +78,7 @@ import org.json.JSONObject
  *
  * Picture-in-picture: entered automatically on Android 12+, or on Home on older versions.
  */
-class PlayerActivity : d.m_2() {
+class PlayerActivity : ComponentActivity() {
   /**
    * Holds the loaded Stream and starts as null, so stream and server stay null until an episode
    * has loaded.
@@ -112,7 +116,7 @@ class PlayerActivity : d.m_2() {
   // The one ExoPlayer instance for direct HLS — created lazily, reused across
   // episodes and servers, released in onDestroy.
   @JvmField var player: L1.D_2? = null
-  @JvmField var playerView: v2.H_2? = null
+  @JvmField var playerView: PlayerView? = null
 
   // Saved playback position (seconds), applied when the next HLS source loads.
   @JvmField var defaultSeekSeconds = 0
@@ -417,7 +421,7 @@ class PlayerActivity : d.m_2() {
     if (customView != null) exitFullscreen()
     // The non-null assertion holds because the SDK check above matches the one in buildPipParams;
     // runCatching swallows any failure to enter the mode.
-    runCatching { i0.w_2.k(/* activity = */ this, /* params = */ buildPipParams()!!) }
+    runCatching { enterPictureInPictureMode(/* params = */ buildPipParams()!!) }
   }
 
   fun saveProgress() {
@@ -458,7 +462,7 @@ class PlayerActivity : d.m_2() {
 
     langState.value = intent.getStringExtra("lang") ?: "sub"
 
-    b().a(this, PlayerBackCallback(this))
+    onBackPressedDispatcher.addCallback(this, PlayerBackCallback(this))
 
     e.c_2.a(this, X.a_2(1032225495, PlayerContent(this, 1), true))
 
@@ -534,7 +538,7 @@ class PlayerActivity : d.m_2() {
   fun buildPipParams(): PictureInPictureParams? {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return null
     // The aspect ratio is fixed at 16:9 whatever the stream's actual size.
-    val builder = i0.w_2.b().setAspectRatio(Rational(16, 9))
+    val builder = PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9))
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       PipSupport.enableSeamlessResize(
           /* builder = */ builder.setAutoEnterEnabled(stream != null),
@@ -561,7 +565,7 @@ class PlayerActivity : d.m_2() {
     inPipState.value = isInPictureInPictureMode
     // Leaving picture-in-picture while the lifecycle state reads CREATED means the activity is
     // stopped rather than expanded, so the window was closed and the activity finishes.
-    if (!isInPictureInPictureMode && p.d == androidx.lifecycle.o_2.CREATED) finish()
+    if (!isInPictureInPictureMode && lifecycle.currentState == Lifecycle.State.CREATED) finish()
   }
 
   override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -696,7 +700,7 @@ class PlayerActivity : d.m_2() {
       // later loads do not add duplicate listeners.
       if (exo == null) {
         val playerBuilder = L1.o_2(this)
-        H1.a_2.h(!playerBuilder.v)
+        Assertions.checkState(!playerBuilder.v)
         playerBuilder.v = true
         exo = L1.D_2(playerBuilder)
         player = exo

@@ -34,6 +34,8 @@ import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -41,8 +43,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.velvavel.app.data.Version;
 
 import d.F_2;
-import d.m_2;
-import d.n_2;
 import d.r_2;
 import d.s_2;
 
@@ -97,7 +97,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
     /**
      * Companion instance is created once with the class and shared by every activity instance.
      */
@@ -516,11 +516,10 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int defaultLightScrim = n_2.a;
         Function1 detectDarkMode = F_2.r;
         d.G_2 statusBarStyle = new d.G_2(0, 0, detectDarkMode);
-        int lightScrim = n_2.a;
-        int darkScrim = n_2.b;
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
         d.G_2 navigationBarStyle = new d.G_2(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
