@@ -2,9 +2,7 @@ package com.velvavel.app;
 
 import C2.o_2;
 
-
 import P2.d_2;
-import P2.r_2;
 import P2.t_2;
 import P2.z_2;
 
@@ -15,6 +13,8 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
+
+import androidx.work.Logger;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
@@ -89,19 +89,19 @@ public final class App extends Application implements ImageLoaderFactory {
         // With 3 hours, millis is 10,800,000, above the 900,000 minimum, so none of these warnings
         // fire and the interval stays 10,800,000.
         if (millis < 900000L) {
-            r_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long interval = RangesKt.coerceAtLeast(millis, 900000L);
         long flex = RangesKt.coerceAtLeast(millis, 900000L);
         if (interval < 900000L) {
-            r_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         workSpec.h = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000L) {
-            r_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flex > workSpec.h) {
-            r_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + interval);
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
         // Flex is clamped to between 300,000 and the interval. With 3 hours, flex equals the
         // interval at 10,800,000.
