@@ -2,14 +2,12 @@ package app.player.callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import com.velvavel.app.player.PlayerActivity;
 import com.velvavel.app.ui.MainActivity;
 
 import app.ui.screens.CardComponents;
 import app.ui.screens.Theme;
-import app.ui.screens.MainCompanion;
 
 /**
  * Restart lambdas that run a composable again with updated change flags.
@@ -30,19 +28,15 @@ public final class ComposeRouteLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         final Object target = this.target;
         final int changed = this.changed;
         final int variant = this.variant;
-        final P.q_2 composer = (P.q_2) o;
-        final Integer flags = (Integer) o1;
+        final P.q_2 composer = (P.q_2) composerArg;
         // The variant sets what target must be: 0 a PlayerActivity, 1 the content for
-        // CenteredColumn, 2 a MainActivity, and anything else the content for ContentWrapper.wrap.
+        // CenteredColumn, 2 a MainActivity, and anything else the content for Theme.AppTheme.
         switch (variant) {
             case 0: {
-                // The flags value is not used. Unboxing a null here throws a NullPointerException.
-                flags.intValue();
-                PlayerLauncher companion = PlayerActivity.Companion;
                 // Every variant sets the low bit of the captured flags and passes them through
                 // P.d_2.b0 before re-running its composable.
                 int updated = P.d_2.b0(changed | 1);
@@ -50,23 +44,19 @@ public final class ComposeRouteLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
                 // target must be an X.a_2, or the cast fails.
-                CardComponents.CenteredColumn((X.a_2) (Function3) target, composer, updated);
+                CardComponents.CenteredColumn((X.a_2) target, composer, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
-                flags.intValue();
-                MainCompanion companion = MainActivity.Companion;
                 int updated = P.d_2.b0(changed | 1);
                 ((MainActivity) target).MainScreen(updated, composer);
                 return Unit.INSTANCE;
             }
             default: {
-                flags.getClass();
                 int updated = P.d_2.b0(changed | 1);
-                Theme.AppTheme((X.a_2) (Function2) target, composer, updated);
+                Theme.AppTheme((X.a_2) target, composer, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -33,13 +33,12 @@ public final class EpisodeMenu implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         a0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                o.r_2 scope = (o.r_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
-                ((Number) obj3).intValue();
+                o.r_2 scope = (o.r_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Dark 40dp box that opens the episode options when tapped
                 b0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(b0.l_2.b, 40), L_2.d(2566914048L), C.e_2.a);
@@ -58,7 +57,6 @@ public final class EpisodeMenu implements Function3 {
                 int compoundKey = composer.P_3;
                 l0_2 localMap = composer.n();
                 b0.o_2 modifier = b0.a_2.d(composer, clickable);
-                z0.j_2.n.getClass();
                 z0.n_2 factory = z0.i_2.b;
                 if (!(composer.a instanceof P.e_2)) {
                     P.d_2.L();
@@ -83,7 +81,6 @@ public final class EpisodeMenu implements Function3 {
                 // cached one.
                 if (icon == null) {
                     o0.c_2 builder = new o0.c_2(false, "Filled.Menu");
-                    int fillType = o0.x_2.a;
                     T_2 fill = new T_2(i0.t_2.b);
                     T0_2 path = new T0_2(3);
                     path.t(3.0F, 18.0F);
@@ -111,11 +108,11 @@ public final class EpisodeMenu implements Function3 {
                 composer.r(true);
                 return Unit.INSTANCE;
             default:
-                U_2 rowScope = (U_2) obj;
-                P.q_2 composer2 = (P.q_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                U_2 rowScope = (U_2) scopeArg;
+                P.q_2 composer2 = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer2.A()) {
+                if ((changed & 17) != 16 || !composer2.A()) {
                     // The label reads "Newest first" when the state is true and "Oldest first"
                     // when it is false. The state must be a non-null Boolean.
                     M1_2.b(((Boolean) mutableState.getValue()).booleanValue() ? "Newest first" : "Oldest first", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

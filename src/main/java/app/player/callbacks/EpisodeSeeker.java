@@ -15,25 +15,23 @@ public final class EpisodeSeeker implements Function0 {
     public final PlayerActivity activity;
     public final EpRef episode;
 
-    public EpisodeSeeker(PlayerActivity playerActivity, EpRef epRef, int kind) {
+    public EpisodeSeeker(PlayerActivity activity, EpRef episode, int kind) {
         this.kind = kind;
-        this.activity = playerActivity;
-        this.episode = epRef;
+        this.activity = activity;
+        this.episode = episode;
     }
 
     @Override // Function0
     public final Object invoke() {
-        PlayerActivity playerActivity = this.activity;
+        PlayerActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 int id = this.episode.getId();
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                playerActivity.loadEpisode(id);
+                activity.loadEpisode(id);
                 return Unit.INSTANCE;
             default:
                 int id2 = this.episode.getId();
-                PlayerLauncher playerLauncher2 = PlayerActivity.Companion;
-                playerActivity.loadEpisode(id2);
+                activity.loadEpisode(id2);
                 return Unit.INSTANCE;
         }
     }

@@ -29,8 +29,8 @@ import w.c_2;
 /** Composable content lambdas; {@code lambdaId} selects which one runs. */
 public final class HomeContentLambda implements Function3 {
     /**
-     * captured must match the branch lambdaId picks: an EpRef for 0, an Function2 for 1, an
-     * AnimeNavigator for any other value. A mismatch fails with ClassCastException when i runs.
+     * captured must match the branch lambdaId picks: an EpRef for 0, a Function2 for 1, an
+     * AnimeNavigator for any other value. A mismatch fails with ClassCastException when invoke runs.
      */
     public final int lambdaId;
     public final Object captured;
@@ -47,10 +47,10 @@ public final class HomeContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.lambdaId) {
             case 0:
-                U_2 FilledTonalButton = (U_2) receiver;
+                U_2 buttonScope = (U_2) receiver;
                 q_2 composer = (q_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // nothing changed and the composer may skip: skip this group
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
@@ -59,10 +59,10 @@ public final class HomeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                j_2 item = (j_2) receiver;
+                j_2 itemScope = (j_2) receiver;
                 q_2 composer2 = (q_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4, so only values like 16 or 48 allow the skip. A value
                 // of 17 always runs the body.
                 if ((changed2 & 17) == 16 && composer2.A()) {
@@ -72,10 +72,10 @@ public final class HomeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                c_2 item2 = (c_2) receiver;
+                c_2 itemScope2 = (c_2) receiver;
                 q_2 composer3 = (q_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.A()) {
                     composer3.P();
                 } else {

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 0 expects a Lang target and a PlayerActivity context. Any other kind expects an CoroutineScope
- * target and an App context. Wrong types throw ClassCastException.
+ * Kind 0 expects a Lang target and a PlayerActivity context. Any other kind expects a
+ * CoroutineScope target and an App context. Wrong types throw ClassCastException.
  */
 public final class LanguageSwitcher implements Function0 {
     public final int kind;
@@ -30,43 +30,39 @@ public final class LanguageSwitcher implements Function0 {
     public final ContextWrapper context;
     public final U0_2 state;
 
-    public LanguageSwitcher(Object obj, ContextWrapper contextWrapper, a0_2 mutableState, int kind) {
+    public LanguageSwitcher(Object target, ContextWrapper context, a0_2 state, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.context = contextWrapper;
-        this.state = mutableState;
+        this.target = target;
+        this.context = context;
+        this.state = state;
     }
 
     @Override // Function0
     public final Object invoke() {
-        Object obj = this.target;
-        ContextWrapper contextWrapper = this.context;
-        U0_2 stateHolder = this.state;
+        Object target = this.target;
+        ContextWrapper context = this.context;
+        U0_2 state = this.state;
         switch (this.kind) {
             case 0:
-                Lang lang = (Lang) obj;
+                Lang lang = (Lang) target;
                 String key = lang.getKey();
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                PlayerActivity playerActivity = (PlayerActivity) contextWrapper;
+                PlayerActivity activity = (PlayerActivity) context;
                 // Picking the language already in use does nothing: servers are not reloaded and
-                // the flag stays as it was.
-                if (!Intrinsics.areEqual(key, playerActivity.getSelectedLang())) {
-                    String key2 = lang.getKey();
-                    playerActivity.langState.setValue(key2);
-                    // The server index is reset before loadServer so the new language is not
+                // the controls flag stays as it was.
+                if (!Intrinsics.areEqual(key, activity.getSelectedLang())) {
+                    activity.langState.setValue(lang.getKey());
+                    // The server index is reset before loadStream so the new language is not
                     // loaded with the previous language's index.
-                    playerActivity.serverIndexState.k(0);
-                    playerActivity.loadStream();
-                    Boolean bool = Boolean.TRUE;
-                    a0_2 mutableState = (a0_2) stateHolder;
-                    mutableState.setValue(bool);
+                    activity.serverIndexState.k(0);
+                    activity.loadStream();
+                    ((a0_2) state).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
-                a0_2 mutableState2 = (a0_2) stateHolder;
-                App app = (App) contextWrapper;
-                ToggleNotifyTask toggleNotifyTask = new ToggleNotifyTask(app, mutableState2, null);
-                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleNotifyTask);
+                a0_2 enabledState = (a0_2) state;
+                App app = (App) context;
+                ToggleNotifyTask toggleNotifyTask = new ToggleNotifyTask(app, enabledState, null);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleNotifyTask);
                 return Unit.INSTANCE;
         }
     }

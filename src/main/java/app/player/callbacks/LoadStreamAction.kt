@@ -18,21 +18,21 @@ class LoadStreamAction(
     suspend fun run() {
         runCatching {
             activity.app.api.stream(episodeId)
-        }.mapCatching { s ->
+        }.mapCatching { stream ->
             // Another episode starts from its own saved position, not from the previous one's. The
             // player stops first, so the position it reports on stopping stays with its own episode.
-            if (activity.stream?.ep_id != s.ep_id) {
+            if (activity.stream?.ep_id != stream.ep_id) {
                 activity.player?.stop()
                 activity.watchedSeconds = 0
                 activity.durationSeconds = 0
                 activity.lastSaveTime = 0L
-                activity.defaultSeekSeconds = activity.app.store.resumeAt(s.ep_id)
+                activity.defaultSeekSeconds = activity.app.store.resumeAt(stream.ep_id)
             }
-            activity.streamState.value = s
+            activity.streamState.value = stream
             // Fall back to the first language when the selected one is not offered.
-            if (!s.langs.any { it.key == activity.selectedLang }) {
+            if (!stream.langs.any { it.key == activity.selectedLang }) {
                 // If langs is empty, first() throws, and the failure branch reports it.
-                activity.langState.value = s.langs.first().key
+                activity.langState.value = stream.langs.first().key
             }
             activity.serverIndexState.k(0)
             activity.loadStream()
@@ -47,18 +47,18 @@ class LoadStreamAction(
 
             // Record the episode as watched.
             val poster = activity.intent.getStringExtra("poster") ?: ""
-            // getLang() is read after the fallback, so the recorded language is one the stream
+            // selectedLang is read after the fallback, so the recorded language is one the stream
             // offers. The poster is empty when the extra is missing.
             activity
                 .app
                 .store
                 .watched(
                     Watched(
-                        s.anime_id,
-                        s.anime_title,
+                        stream.anime_id,
+                        stream.anime_title,
                         poster,
-                        s.ep_id,
-                        s.ep,
+                        stream.ep_id,
+                        stream.ep,
                         activity.selectedLang,
                     ),
                 )

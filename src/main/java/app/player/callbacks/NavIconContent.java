@@ -48,7 +48,6 @@ public final class NavIconContent implements Function2 {
                     o0.d_2 vector = android.support.v4.media.session.b_2.a;
                     if (vector == null) {
                         o0.c_2 builder = new o0.c_2(false, "Filled.Refresh");
-                        int group = o0.x_2.a;
                         T_2 brush = new T_2(i0.t_2.b);
                         T0_2 pathBuilder = new T0_2(3);
                         pathBuilder.t(17.65f, 6.35f);

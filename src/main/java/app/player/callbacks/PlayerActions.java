@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Zero-argument player actions chosen by kind. Any value above 3 falls through to loadServer.
+ * Zero-argument player actions chosen by kind. Any value above 3 falls through to loadStream.
  */
 public final class PlayerActions implements Function0 {
     public final PlayerActivity activity;
     public final int kind;
 
-    public PlayerActions(PlayerActivity playerActivity, int kind) {
+    public PlayerActions(PlayerActivity activity, int kind) {
         this.kind = kind;
-        this.activity = playerActivity;
+        this.activity = activity;
     }
 
     @Override // Function0
@@ -29,7 +29,6 @@ public final class PlayerActions implements Function0 {
         PlayerActivity playerActivity = this.activity;
         switch (this.kind) {
             case 0:
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 Stream stream = playerActivity.getStream();
                 // A loaded stream takes precedence. Without one, the "ep" intent extra is used,
                 // and 0 if that is absent too.
@@ -39,7 +38,6 @@ public final class PlayerActions implements Function0 {
                 playerActivity.finish();
                 return Unit.INSTANCE;
             case 2:
-                PlayerLauncher playerLauncher2 = PlayerActivity.Companion;
                 Stream stream2 = playerActivity.getStream();
                 if (stream2 != null) {
                     String page = stream2.getPage();
@@ -69,7 +67,6 @@ public final class PlayerActions implements Function0 {
                                 } catch (Throwable th2) {
                                     // A failure here is dropped: nothing opens and the user sees
                                     // no error.
-                                    ResultKt.createFailure(th2);
                                 }
                             }
                         }
@@ -80,7 +77,6 @@ public final class PlayerActions implements Function0 {
                 playerActivity.enterPictureInPicture();
                 return Unit.INSTANCE;
             default:
-                PlayerLauncher playerLauncher3 = PlayerActivity.Companion;
                 playerActivity.loadStream();
                 return Unit.INSTANCE;
         }

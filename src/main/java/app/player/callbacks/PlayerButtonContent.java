@@ -15,7 +15,7 @@ import v.U_2;
 public final class PlayerButtonContent implements Function3 {
 
     /**
-     * There is one shared instance per label. The int chooses the branch in i().
+     * There is one shared instance per label. The int chooses the branch in invoke().
      */
     public static final PlayerButtonContent tryAgainButton  = new PlayerButtonContent(0);
     public static final PlayerButtonContent prevButton      = new PlayerButtonContent(1);

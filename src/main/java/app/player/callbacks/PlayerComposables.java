@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 /**
  * Holders for the player's composable content. Each one pairs a fixed int with one of the content
- * lambdas above.
+ * lambdas in PlayerButtonContent or NavIconContent.
  */
 public abstract class PlayerComposables {
 

@@ -47,8 +47,8 @@ import x0.J;
 
 /**
  * A three-argument composable body. The meaning of payload, host and extra depends on kind. For 0
- * they are a nullable Stream, the PlayerActivity and the a0_2 language state. For any other kind
- * they are an AnimeInfo, the AnimeNavigator and a Context.
+ * they are a nullable Stream, the PlayerActivity and the a0_2 controls-visible state. For any
+ * other kind they are an AnimeInfo, the AnimeNavigator and a Context.
  */
 public final class PlayerScreenLambda implements Function3 {
 
@@ -61,18 +61,18 @@ public final class PlayerScreenLambda implements Function3 {
     public final Object extra;
 
     /**
-     * kind comes last in the argument list and is fixed for the life of the instance. i casts the
-     * three objects without checks, so they must match kind.
+     * kind comes last in the argument list and is fixed for the life of the instance. invoke casts
+     * the three objects without checks, so they must match kind.
      */
-    public PlayerScreenLambda(Object payload, Object host, Object extra, int initialKind) {
-        this.kind = initialKind;
+    public PlayerScreenLambda(Object payload, Object host, Object extra, int kind) {
+        this.kind = kind;
         this.payload = payload;
         this.host = host;
         this.extra = extra;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object extra = this.extra;
         U_2 empty = P.m_2.a;
         Object host = this.host;
@@ -80,15 +80,14 @@ public final class PlayerScreenLambda implements Function3 {
         Object payload = this.payload;
         // kind selects which composable body runs
         switch (this.kind) {
-            // Player overlay shown inside AnimatedVisibility. The change flags are read but not
-            // used, so this body never skips. The top row holds close, title, previous, next,
-            // reload, picture-in-picture and local-file buttons. A language and server row follows
-            // when a stream is present.
+            // Player overlay shown inside AnimatedVisibility. The change flags are not used, so
+            // this body never skips. The top row holds close, title, previous, next, browser,
+            // picture-in-picture and reload buttons. A language and server row follows when a
+            // stream is present.
             case 0:
                 {
-                    o.r_2 visibilityScope = (o.r_2) p0;
-                    P.q_2 composer = (P.q_2) p1;
-                    ((Number) p2).intValue();
+                    o.r_2 visibilityScope = (o.r_2) scopeArg;
+                    P.q_2 composer = (P.q_2) composerArg;
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     b0.l_2 companion = b0.l_2.b;
                     b0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
@@ -106,7 +105,6 @@ public final class PlayerScreenLambda implements Function3 {
                     int columnHash = composer.P_3;
                     l0_2 columnLocals = composer.n();
                     b0.o_2 columnModifier = b0.a_2.d(composer, padded);
-                    z0.j_2.n.getClass();
                     z0.n_2 factory = z0.i_2.b;
                     // Layout nodes are emitted only when the composer's applier is a P.e_2.
                     // Otherwise P.d_2.L() is called before any node is started.
@@ -167,8 +165,8 @@ public final class PlayerScreenLambda implements Function3 {
                     // new action is built and stored with composer.e0. Every button below repeats
                     // this shape.
                     if (closeChanged || closeAction == empty) {
-                        // PlayerActions modes as bound below: 1 close, 2 reload, 3
-                        // picture-in-picture, 4 local file.
+                        // PlayerActions modes as bound below: 1 close, 2 open in browser, 3
+                        // picture-in-picture, 4 reload.
                         closeAction = new PlayerActions(activity, 1);
                         composer.e0(closeAction);
                     }
@@ -278,15 +276,15 @@ public final class PlayerScreenLambda implements Function3 {
                     }
                     composer.r(false);
                     composer.U(-1011585347);
-                    boolean reloadChanged = composer.i(activity);
-                    Object reloadAction = composer.K();
-                    if (reloadChanged || reloadAction == empty) {
-                        reloadAction = new PlayerActions(activity, 2);
-                        composer.e0(reloadAction);
+                    boolean browserChanged = composer.i(activity);
+                    Object browserAction = composer.K();
+                    if (browserChanged || browserAction == empty) {
+                        browserAction = new PlayerActions(activity, 2);
+                        composer.e0(browserAction);
                     }
-                    Function0 onReload = (Function0) reloadAction;
+                    Function0 onOpenBrowser = (Function0) browserAction;
                     composer.r(false);
-                    V0_2.g(onReload, null, false, null, null, null, null, null, null, PlayerComposables.browserButton,
+                    V0_2.g(onOpenBrowser, null, false, null, null, null, null, null, null, PlayerComposables.browserButton,
                             composer, 805306368, 510);
                     composer.U(-1011582513);
                     boolean supported;
@@ -296,7 +294,6 @@ public final class PlayerScreenLambda implements Function3 {
                         supported = activity.getPackageManager()
                                 .hasSystemFeature("android.software.picture_in_picture");
                     } else {
-                        activity.getClass();
                         supported = false;
                     }
                     if (supported) {
@@ -314,15 +311,15 @@ public final class PlayerScreenLambda implements Function3 {
                     }
                     composer.r(false);
                     composer.U(-1011577900);
-                    boolean localFileChanged = composer.i(activity);
-                    Object localFileAction = composer.K();
-                    if (localFileChanged || localFileAction == empty) {
-                        localFileAction = new PlayerActions(activity, 4);
-                        composer.e0(localFileAction);
+                    boolean reloadChanged = composer.i(activity);
+                    Object reloadAction = composer.K();
+                    if (reloadChanged || reloadAction == empty) {
+                        reloadAction = new PlayerActions(activity, 4);
+                        composer.e0(reloadAction);
                     }
-                    Function0 onLocalFile = (Function0) localFileAction;
+                    Function0 onReload = (Function0) reloadAction;
                     composer.r(false);
-                    V0_2.e(onLocalFile, null, false, null, null, PlayerComposables.refreshIcon, composer, 196608);
+                    V0_2.e(onReload, null, false, null, null, PlayerComposables.refreshIcon, composer, 196608);
                     // Closes the top row. The language row below is its sibling inside the outer
                     // column.
                     composer.r(true);
@@ -354,13 +351,13 @@ public final class PlayerScreenLambda implements Function3 {
                         // Every language gets a chip. A chip is selected when its key equals
                         // activity.getSelectedLang() under Intrinsics.areEqual.
                         Iterator<Lang> langIterator = stream.getLangs().iterator();
-                        a0_2 langState;
+                        a0_2 controlsVisible;
                         while (true) {
                             boolean hasNext = langIterator.hasNext();
-                            // extra is cast before the exit test so that langState is set even
-                            // when getLangs() is empty. The server chips below capture it in every
-                            // case.
-                            langState = (a0_2) extra;
+                            // extra is cast before the exit test so that controlsVisible is set
+                            // even when getLangs() is empty. The server chips below capture it in
+                            // every case.
+                            controlsVisible = (a0_2) extra;
                             if (!hasNext) {
                                 break;
                             }
@@ -371,7 +368,7 @@ public final class PlayerScreenLambda implements Function3 {
                             Object langAction = composer.K();
                             if (langChanged || langAction == empty) {
                                 // Rebuilt only when lang or activity changes.
-                                langAction = new LanguageSwitcher(lang, activity, langState, 0);
+                                langAction = new LanguageSwitcher(lang, activity, controlsVisible, 0);
                                 composer.e0(langAction);
                             }
                             Function0 onSelect = (Function0) langAction;
@@ -426,7 +423,7 @@ public final class PlayerScreenLambda implements Function3 {
                                 boolean serverChanged = composer.e(index) | composer.i(activity);
                                 Object serverAction = composer.K();
                                 if (serverChanged || serverAction == empty) {
-                                    serverAction = new IndexedActionLambda(index, 1, activity, langState);
+                                    serverAction = new IndexedActionLambda(index, 1, activity, controlsVisible);
                                     composer.e0(serverAction);
                                 }
                                 Function0 onSelectServer = (Function0) serverAction;
@@ -449,9 +446,9 @@ public final class PlayerScreenLambda implements Function3 {
             // Any kind other than 0 draws the anime header item from an AnimeInfo.
             default:
                 {
-                    w.c_2 itemScope = (w.c_2) p0;
-                    P.q_2 composer = (P.q_2) p1;
-                    int changedFlags = ((Number) p2).intValue();
+                    w.c_2 itemScope = (w.c_2) scopeArg;
+                    P.q_2 composer = (P.q_2) composerArg;
+                    int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the low change bits equal 16 and composer.A() is true, nothing is
                     // emitted and composer.P() skips the group. Flags 0x10 or 0x12 give 16 and may
@@ -468,7 +465,6 @@ public final class PlayerScreenLambda implements Function3 {
                         int boxHash = composer.P_3;
                         l0_2 boxLocals = composer.n();
                         b0.o_2 boxMaterialized = b0.a_2.d(composer, boxModifier);
-                        z0.j_2.n.getClass();
                         z0.n_2 factory = z0.i_2.b;
                         boolean hasApplier = composer.a instanceof P.e_2;
                         if (!hasApplier) {

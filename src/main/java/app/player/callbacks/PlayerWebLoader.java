@@ -49,15 +49,13 @@ public final class PlayerWebLoader implements Function0 {
                 Object source = this.source;
                 Object extra = this.extra;
                 // Loads an iframe wrapper page for the server's player URL into the WebView.
-                PlayerLauncher companion = PlayerActivity.Companion;
                 String directPlayer = ((Server) source).getPlayer();
                 // When isBlank holds for the player string, the server's URL is loaded in the
                 // iframe instead.
                 String iframeSrc = StringsKt.isBlank(directPlayer)
                         ? ((Server) source).getUrl() : directPlayer;
                 String referrer = ((Stream) extra).getReferer();
-                PlayerActivity zhis = (PlayerActivity) holder;
-                zhis.getClass();
+                PlayerActivity activity = (PlayerActivity) holder;
                 // Quotes become %22 and '<' becomes %3C, so the URL cannot close the src attribute
                 // or open a tag. The script accepts a message only if it comes from the iframe's
                 // window or from the iframe's own origin. It forwards only PLAYER_EVENT data to
@@ -83,14 +81,14 @@ public final class PlayerWebLoader implements Function0 {
                 // The cookie is set on the referrer URL and flushed before the page loads, so that
                 // load can already send it. The "secure" flag limits it to HTTPS requests.
                 CookieManager.getInstance()
-                        .setCookie(referrer, "av_pk=" + zhis.getApp().api.getPlayerKey() + "; path=/; secure");
+                        .setCookie(referrer, "av_pk=" + activity.getApp().api.getPlayerKey() + "; path=/; secure");
                 CookieManager.getInstance().flush();
                 // The base URL is the stream's page unless that page is null or isBlank holds
                 // for it. Otherwise the referrer is used.
                 String baseUrl;
-                Stream s = zhis.getStream();
-                if (s != null) {
-                    String page = s.getPage();
+                Stream stream = activity.getStream();
+                if (stream != null) {
+                    String page = stream.getPage();
                     if (page != null) {
                         baseUrl = StringsKt.isBlank(page) ? null : page;
                         if (baseUrl == null) baseUrl = referrer;
@@ -111,14 +109,12 @@ public final class PlayerWebLoader implements Function0 {
                 Object extra = this.extra;
                 // A null episode opens nothing.
                 if (holder != null) {
-                    PlayerLauncher companion = PlayerActivity.Companion;
                     int id = ((Episode) holder).getId();
                     String title = ((AnimeInfo) source).getTitle();
                     String poster = ((AnimeInfo) source).getPoster();
-                    Watched w = (Watched) extra;
+                    Watched watched = (Watched) extra;
                     // With no Watched record, the language passed on is null.
-                    String language = w != null ? w.getLang() : null;
-                    companion.getClass();
+                    String language = watched != null ? watched.getLang() : null;
                     PlayerLauncher.launch((Context) view, id, title, poster, language);
                 }
                 return Unit.INSTANCE;

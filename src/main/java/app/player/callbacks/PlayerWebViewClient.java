@@ -34,16 +34,16 @@ public final class PlayerWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String string) {
-        Intrinsics.checkNotNullParameter((Object)webView, "view");
+    public final void onPageFinished(WebView webView, String url) {
+        Intrinsics.checkNotNullParameter(webView, "view");
         // Every finished page, subframes included if the WebView reports them, clears the loading
         // state.
         playerActivity.setLoading(false);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String string, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter((Object)webView, "view");
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        Intrinsics.checkNotNullParameter(webView, "view");
         // Without document-start script support, inject the shield script as each page starts.
         if (!WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             // The script marks the window with __avShield, so a second injection into the same
@@ -60,45 +60,45 @@ public final class PlayerWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        Intrinsics.checkNotNullParameter((Object)webView, "view");
-        Intrinsics.checkNotNullParameter((Object)webResourceRequest, "req");
-        Intrinsics.checkNotNullParameter((Object)webResourceError, "err");
+    public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(request, "req");
+        Intrinsics.checkNotNullParameter(error, "err");
         // The list is capped at 40 entries, and any later errors are dropped.
         if (playerActivity.netErrors.size() < 40) {
-            List<String> list = playerActivity.netErrors;
-            int errorCode = webResourceError.getErrorCode();
-            CharSequence description = webResourceError.getDescription();
-            String host = webResourceRequest.getUrl().getHost();
-            String path = webResourceRequest.getUrl().getPath();
+            List<String> netErrors = playerActivity.netErrors;
+            int errorCode = error.getErrorCode();
+            CharSequence description = error.getDescription();
+            String host = request.getUrl().getHost();
+            String path = request.getUrl().getPath();
             String shortPath = path != null ? StringsKt.take(path, 40) : null;
             // Host and path are joined with no separator, and a null host or path adds the text
             // "null".
-            list.add(errorCode + " " + description + " " + host + shortPath);
+            netErrors.add(errorCode + " " + description + " " + host + shortPath);
         }
     }
 
     @Override
-    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-        Intrinsics.checkNotNullParameter((Object)webView, "view");
-        Intrinsics.checkNotNullParameter((Object)webResourceRequest, "req");
-        Intrinsics.checkNotNullParameter((Object)webResourceResponse, "res");
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse response) {
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(request, "req");
+        Intrinsics.checkNotNullParameter(response, "res");
         // Only statuses of 400 and above are recorded. They share the 40-entry cap with
         // onReceivedError, so early HTTP errors can crowd out later load failures.
-        if (webResourceResponse.getStatusCode() >= 400 && playerActivity.netErrors.size() < 40) {
-            List<String> list = playerActivity.netErrors;
-            int statusCode = webResourceResponse.getStatusCode();
-            String host = webResourceRequest.getUrl().getHost();
-            String path = webResourceRequest.getUrl().getPath();
-            list.add("HTTP " + statusCode + " " + host + (path != null ? StringsKt.take(path, 40) : null));
+        if (response.getStatusCode() >= 400 && playerActivity.netErrors.size() < 40) {
+            List<String> netErrors = playerActivity.netErrors;
+            int statusCode = response.getStatusCode();
+            String host = request.getUrl().getHost();
+            String path = request.getUrl().getPath();
+            netErrors.add("HTTP " + statusCode + " " + host + (path != null ? StringsKt.take(path, 40) : null));
         }
     }
 
     @Override
-    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        Intrinsics.checkNotNullParameter((Object)webView, "view");
-        Intrinsics.checkNotNullParameter((Object)webResourceRequest, "req");
-        if (playerActivity.adBlocker.isBlocked(webResourceRequest.getUrl())) {
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(request, "req");
+        if (playerActivity.adBlocker.isBlocked(request.getUrl())) {
             // This is also called for every blocked request, so one page can trigger it many
             // times.
             playerActivity.postUiTask();
@@ -110,23 +110,23 @@ public final class PlayerWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Intrinsics.checkNotNullParameter((Object)webView, "view");
-        Intrinsics.checkNotNullParameter((Object)webResourceRequest, "req");
-        Uri uri = webResourceRequest.getUrl();
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(request, "req");
+        Uri uri = request.getUrl();
         String scheme = uri.getScheme();
         // Locale.ROOT keeps case folding the same on every device locale. A null scheme stays null
         // and fails the http(s) test below.
         scheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-        boolean flag = Intrinsics.areEqual((Object)scheme, (Object)"http") || Intrinsics.areEqual((Object)scheme, (Object)"https");
+        boolean isHttp = Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https");
         // Any scheme other than http or https, or none at all, is cancelled.
-        if (flag ^ true) {
+        if (!isHttp) {
             playerActivity.postUiTask();
             return true;
         }
         // Top-level navigations are always cancelled, so the page never leaves the loaded player.
         // Only subframes may navigate.
-        if (webResourceRequest.isForMainFrame()) {
+        if (request.isForMainFrame()) {
             playerActivity.postUiTask();
             return true;
         }

@@ -2,8 +2,6 @@ package app.player.callbacks;
 
 import P.a0_2;
 
-import com.velvavel.app.player.PlayerActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +13,9 @@ public final class StateToggler implements Function0 {
     public final int kind;
     public final a0_2 state;
 
-    public StateToggler(a0_2 mutableState, int kind) {
+    public StateToggler(a0_2 state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // Function0
@@ -25,7 +23,6 @@ public final class StateToggler implements Function0 {
         a0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:

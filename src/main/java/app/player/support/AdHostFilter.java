@@ -40,9 +40,9 @@ public final class AdHostFilter {
         this.enabled = enabled;
         Set hosts = SetsKt.createSetBuilder();
         // bundled raw resource with the built-in host list
-        InputStream inputStreamOpenRawResource = context.getResources().openRawResource(2131558400);
-        Intrinsics.checkNotNullExpressionValue(inputStreamOpenRawResource, "openRawResource(...)");
-        InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpenRawResource, Charsets.UTF_8);
+        InputStream rawStream = context.getResources().openRawResource(2131558400);
+        Intrinsics.checkNotNullExpressionValue(rawStream, "openRawResource(...)");
+        InputStreamReader inputStreamReader = new InputStreamReader(rawStream, Charsets.UTF_8);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         // Each line passes through the DispatchFunction(7) mapping and then the DispatchFunction(8)
         // filter before it is added. The reader is closed on both success and failure, and the
@@ -66,26 +66,26 @@ public final class AdHostFilter {
         }
         CloseableKt.closeFinally(bufferedReader, null);
         ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(userHosts, 10));
-        Iterator<String> it = userHosts.iterator();
-        while (it.hasNext()) {
-            String lowerCase = StringsKt.trim(it.next()).toString().toLowerCase(Locale.ROOT);
+        Iterator<String> userIterator = userHosts.iterator();
+        while (userIterator.hasNext()) {
+            String lowerCase = StringsKt.trim(userIterator.next()).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             normalized.add(StringsKt.removePrefix(lowerCase, "www."));
         }
         ArrayList withDot = new ArrayList();
-        Iterator it2 = normalized.iterator();
+        Iterator normalizedIterator = normalized.iterator();
         while (true) {
-            if (!it2.hasNext()) {
+            if (!normalizedIterator.hasNext()) {
                 break;
             }
-            Object next = it2.next();
-            if (StringsKt.contains((String) next, '.', false)) {
-                withDot.add(next);
+            Object host = normalizedIterator.next();
+            if (StringsKt.contains((String) host, '.', false)) {
+                withDot.add(host);
             }
         }
-        Iterator it3 = ((Iterable) withDot).iterator();
-        while (it3.hasNext()) {
-            hosts.add((String) it3.next());
+        Iterator withDotIterator = withDot.iterator();
+        while (withDotIterator.hasNext()) {
+            hosts.add((String) withDotIterator.next());
         }
         this.blockedHosts = SetsKt.build(hosts);
     }
@@ -96,17 +96,17 @@ public final class AdHostFilter {
         if (!this.enabled || host == null) {
             return false;
         }
-        String lowerCase = host.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        String domain = host.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
         // strip leading labels until a listed domain matches or only one label is left
-        while (!this.blockedHosts.contains(lowerCase)) {
-            int dot = StringsKt.indexOf(lowerCase, '.', 0, false);
-            if (dot < 0 || StringsKt.indexOf(lowerCase, '.', dot + 1, false) < 0) {
+        while (!this.blockedHosts.contains(domain)) {
+            int dot = StringsKt.indexOf(domain, '.', 0, false);
+            if (dot < 0 || StringsKt.indexOf(domain, '.', dot + 1, false) < 0) {
                 return false;
             }
-            String strSubstring = lowerCase.substring(dot + 1);
-            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-            lowerCase = strSubstring;
+            String parentDomain = domain.substring(dot + 1);
+            Intrinsics.checkNotNullExpressionValue(parentDomain, "substring(...)");
+            domain = parentDomain;
         }
         return true;
     }

@@ -9,9 +9,9 @@ import com.velvavel.app.player.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-fun PlayerActivity.delayedHintCoroutine(stream: Server): suspend CoroutineScope.() -> Unit = {
+fun PlayerActivity.delayedHintCoroutine(loadedServer: Server): suspend CoroutineScope.() -> Unit = {
   delay(40_000)
-  if (server == stream && !reportSent) sendDiagnostics("40s")
+  if (server == loadedServer && !reportSent) sendDiagnostics("40s")
 }
 
 /** The watch as PlayerActivity launches it: a coroutine body (scope, continuation). */

@@ -1,6 +1,6 @@
 /*
  * Handles WebView download requests by ignoring every argument and asking the player activity to
- * post a refresh, so no file is fetched here.
+ * count one more blocked ad, so no file is fetched here.
  */
 package app.player.support;
 
@@ -11,13 +11,12 @@ import com.velvavel.app.player.PlayerActivity;
 public final class DownloadHandler implements DownloadListener {
     public final PlayerActivity activity;
 
-    public DownloadHandler(PlayerActivity playerActivity) {
-        this.activity = playerActivity;
+    public DownloadHandler(PlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        PlayerLauncher playerLauncher = PlayerActivity.Companion;
         this.activity.postUiTask();
     }
 }

@@ -28,21 +28,18 @@ public final class EpisodeMenuComposables implements Function3<Object, Object, O
     public final int kind;
     public final MutableState<Boolean> state;
 
-    public EpisodeMenuComposables(MutableState state, int i1) {
-        this.kind = i1;
+    public EpisodeMenuComposables(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         MutableState<Boolean> state = this.state;
         switch (this.kind) {
-            case 0: o.r_2 scope = (o.r_2) obj;
-            P.q_2 composer = (P.q_2) obj2;
-            ((Number) obj3).intValue();
-            // Only a receiver with the AnimatedVisibility role is accepted here; the third
-            // argument is read and ignored.
+            case 0: o.r_2 scope = (o.r_2) receiver;
+            P.q_2 composer = (P.q_2) composerArg;
+            // The receiver must be non-null; the changed flags are not used.
             Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             b0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(b0.l_2.b, 40),
                     L_2.d(2566914048L), C.e_2.a);
@@ -55,14 +52,13 @@ public final class EpisodeMenuComposables implements Function3<Object, Object, O
                 rememberedValue = new ToggleAction(state, 0);
                 composer.e0(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.r(false);
-            b0.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, function0, 7);
+            b0.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
             J measurePolicy = v.o_2.e(b0.b_2.t, false);
             int compoundKey = composer.P_3;
             l0_2 currentLocals = composer.n();
             b0.o_2 materializedModifier = b0.a_2.d(composer, clickable);
-            z0.j_2.n.getClass();
             z0.n_2 constructor = z0.i_2.b;
             // If composer.a is not a P.e_2, P.d_2.L() is called and the branch ends with a throw.
             if (!(composer.a instanceof P.e_2)) { P.d_2.L(); throw null; }
@@ -91,7 +87,6 @@ public final class EpisodeMenuComposables implements Function3<Object, Object, O
                 // The path is recorded as three groups of calls, each closed by l(), and starts at
                 // y 18, 13 and 6.
                 o0.c_2 builder = new o0.c_2(false, "Filled.Menu");
-                int fillType = o0.x_2.a;
                 T_2 fill = new T_2(i0.t_2.b);
                 T0_2 path = new T0_2(3);
                 path.t(3.0F, 18.0F);
@@ -118,22 +113,22 @@ public final class EpisodeMenuComposables implements Function3<Object, Object, O
             // The cached vector is passed together with the text "Episode options".
             g0_2.a(cached, "Episode options", null, i0.t_2.c, composer, 3120, 4);
             composer.r(true);
-            return a;
-            default: U_2 rowScope = (U_2) obj;
-            P.q_2 composer2 = (P.q_2) obj2;
-            int intValue = ((Number) obj3).intValue();
+            return kotlin.Unit.INSTANCE;
+            default: U_2 rowScope = (U_2) receiver;
+            P.q_2 composer2 = (P.q_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // When the masked flags equal 16 and composer2.A() is true, P() runs and no text is
             // emitted for this call.
-            if ((intValue & 17) == 16 && composer2.A()) {
+            if ((changed & 17) == 16 && composer2.A()) {
                 composer2.P();
             } else {
                 // The label reads "Newest first" when the state is true and "Oldest first" when it
                 // is false.
-                String text = ((Boolean) state.getValue()).booleanValue() ? "Newest first" : "Oldest first";
+                String text = state.getValue().booleanValue() ? "Newest first" : "Oldest first";
                 M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             }
-            return a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -14,23 +14,22 @@ public final class EpisodeSelectAction implements Function0<Object> {
     public final PlayerActivity activity;
     public final EpRef ref;
 
-    public EpisodeSelectAction(PlayerActivity activity, EpRef ref, int i) {
-        this.kind = i;
+    public EpisodeSelectAction(PlayerActivity activity, EpRef ref, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.ref = ref;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.Unit a = kotlin.Unit.INSTANCE;
         PlayerActivity activity = this.activity;
         EpRef ref = this.ref;
         // Kind 0 and the default branch both pass ref.getId() to loadEpisode.
         switch (this.kind) {
-            case 0: PlayerLauncher companion = PlayerActivity.Companion; activity.loadEpisode(ref.getId());
-            return a;
-            default: PlayerLauncher companion2 = PlayerActivity.Companion; activity.loadEpisode(ref.getId());
-            return a;
+            case 0: activity.loadEpisode(ref.getId());
+            return kotlin.Unit.INSTANCE;
+            default: activity.loadEpisode(ref.getId());
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

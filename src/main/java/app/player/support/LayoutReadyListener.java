@@ -1,5 +1,5 @@
 /*
- * Waits until a view is laid out with a positive height, then runs the PlayerLoader action d()
+ * Waits until a view is laid out with a positive height, then runs the PlayerLoader action
  * exactly once.
  */
 package app.player.support;
@@ -21,8 +21,8 @@ public final class LayoutReadyListener implements View.OnLayoutChangeListener {
         Intrinsics.checkNotNullParameter(view, "v");
         // run once, as soon as the view has a non-zero height
         if (bottom - top > 0) {
-            // The listener is removed before d() runs, so a layout pass started by d() cannot fire
-            // it a second time.
+            // The listener is removed before the action runs, so a layout pass started by the
+            // action cannot fire it a second time.
             view.removeOnLayoutChangeListener(this);
             this.onReady.invoke();
         }

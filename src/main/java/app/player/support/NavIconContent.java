@@ -49,7 +49,6 @@ public final class NavIconContent implements Function2 {
                     o0.d_2 icon = android.support.v4.media.session.b_2.a;
                     if (icon == null) {
                         o0.c_2 builder = new o0.c_2(false, "Filled.Refresh");
-                        int defaultFill = o0.x_2.a;
                         long color = i0.t_2.b;
                         // The path is filled with i0.t_2.b through o0.c_2.a, while at draw time
                         // g0_2.a applies i0.t_2.c as the tint.

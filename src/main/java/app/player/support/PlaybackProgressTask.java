@@ -23,16 +23,15 @@ public final class PlaybackProgressTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PlayerLauncher companion = PlayerActivity.Companion;
         PlayerActivity activity = this.activity;
         activity.setLoading(false);
-        String str = this.status;
-        if (Intrinsics.areEqual(str, "paused")) {
+        String status = this.status;
+        if (Intrinsics.areEqual(status, "paused")) {
             // Resetting lastSaveTime to 0 on "paused" comes before the onProgress call below, so
             // that call sees a reset timer.
             activity.lastSaveTime = 0L;
         }
         // The casts truncate, so 12.9 seconds becomes 12. Only the status "completed" passes true.
-        activity.onProgress((int) this.position, (int) this.duration, Intrinsics.areEqual(str, "completed"));
+        activity.onProgress((int) this.position, (int) this.duration, Intrinsics.areEqual(status, "completed"));
     }
 }

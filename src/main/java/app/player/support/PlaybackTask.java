@@ -1,6 +1,7 @@
 /*
- * Runnable actions posted for the player activity. Variant 0 advances spareIndexState by one. Any
- * other variant moves to the next server in the selected language's list and reloads the stream.
+ * Runnable actions posted for the player activity. Variant 0 adds one to spareIndexState, which
+ * the player screen shows as the count of blocked ads. Any other variant moves to the next server
+ * in the selected language's list and reloads the stream.
  */
 package app.player.support;
 
@@ -33,19 +34,17 @@ public final class PlaybackTask implements Runnable {
         PlayerActivity playerActivity = this.activity;
         switch (variant) {
             case 0: {
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                // The index is only incremented here, and no bound is checked against any list.
-                int nextIndex = playerActivity.spareIndexState.j() + 1;
-                playerActivity.spareIndexState.k(nextIndex);
+                // The count only grows; nothing checks it against a bound.
+                int blockedCount = playerActivity.spareIndexState.j() + 1;
+                playerActivity.spareIndexState.k(blockedCount);
                 return;
             }
             default: {
                 // switch to the next server of the selected language, if there is one
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
-                Stream streamState = playerActivity.getStream();
+                Stream stream = playerActivity.getStream();
                 List<Server> servers = null;
-                if (streamState != null) {
-                    Iterable langs = streamState.getLangs();
+                if (stream != null) {
+                    Iterable langs = stream.getLangs();
                     if (langs != null) {
                         Iterator it = langs.iterator();
                         while (true) {

@@ -20,24 +20,24 @@ public final class PlayerActions implements Function0 {
     public final int kind;
     public final PlayerActivity activity;
 
-    public PlayerActions(PlayerActivity activity, int i) {
-        this.kind = i;
+    public PlayerActions(PlayerActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.Unit a = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayerActivity activity = this.activity;
         switch (this.kind) {
             // The episode id comes from the current stream. Before any stream exists it falls back
             // to the "ep" intent extra, which defaults to 0.
-            case 0: PlayerLauncher companion = PlayerActivity.Companion; Stream stream = activity.getStream();
+            case 0: Stream stream = activity.getStream();
             activity.loadEpisode(stream != null ? stream.getEp_id() : activity.getIntent().getIntExtra("ep", 0));
-            return a;
+            return unit;
             case 1: activity.finish();
-            return a;
-            case 2: PlayerLauncher companion2 = PlayerActivity.Companion; Stream stream2 = activity.getStream();
+            return unit;
+            case 2: Stream stream2 = activity.getStream();
             if (stream2 != null) {
                 String page = stream2.getPage();
                 // A blank page is treated like a missing one, and then nothing opens.
@@ -50,7 +50,7 @@ public final class PlayerActions implements Function0 {
                     Object result;
                     try {
                         activity.startActivity(intent);
-                        result = a;
+                        result = unit;
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
@@ -64,10 +64,10 @@ public final class PlayerActions implements Function0 {
                     }
                 }
             }
-            return a;
-            case 3: activity.enterPictureInPicture(); return a;
+            return unit;
+            case 3: activity.enterPictureInPicture(); return unit;
             // Every kind above 3 reloads the current stream.
-            default: PlayerLauncher companion5 = PlayerActivity.Companion; activity.loadStream(); return a;
+            default: activity.loadStream(); return unit;
         }
     }
 }

@@ -20,10 +20,10 @@ import com.velvavel.app.player.PlayerActivity
 
 class PlayerChromeClient(private val activity: PlayerActivity) : WebChromeClient() {
   override fun onConsoleMessage(msg: ConsoleMessage): Boolean {
-    val text = msg.messageLevel() == ConsoleMessage.MessageLevel.ERROR || msg.messageLevel() == ConsoleMessage.MessageLevel.WARNING
+    val isErrorOrWarning = msg.messageLevel() == ConsoleMessage.MessageLevel.ERROR || msg.messageLevel() == ConsoleMessage.MessageLevel.WARNING
     Log.i("AvDiag", "console ${msg.messageLevel()} ${msg.message().take(200)} @ ${msg.sourceId().take(80)}:${msg.lineNumber()}")
     // Only errors and warnings are kept, and the list stops growing at 60 entries.
-    if (text && activity.console.size < 60) {
+    if (isErrorOrWarning && activity.console.size < 60) {
       val level = msg.messageLevel().name.take(1)
       val filename = msg.sourceId().substringAfter("://", msg.sourceId()).take(50)
       activity.console.add("$level ${msg.message().take(160)} ($filename:${msg.lineNumber()})")
@@ -57,7 +57,7 @@ class PlayerChromeClient(private val activity: PlayerActivity) : WebChromeClient
   }
 
   /**
-   * No popup window is created; the activity refreshes instead.
+   * No popup window is created; the request is counted as a blocked ad instead.
    */
   override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
     activity.postUiTask()

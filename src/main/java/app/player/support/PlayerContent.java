@@ -1,6 +1,6 @@
 /*
  * Composable content for the player screen, chosen by variant. Variant 0 draws the activity's
- * content directly. Any other variant wraps a fresh variant-0 instance in AppTheme.wrap, so the
+ * content directly. Any other variant wraps a fresh variant-0 instance in Theme.AppTheme, so the
  * themed form nests the plain one. Both return the shared Unit.INSTANCE result.
  */
 package app.player.support;
@@ -34,7 +34,6 @@ public final class PlayerContent implements Function2 {
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    PlayerLauncher playerLauncher = PlayerActivity.Companion;
                     playerActivity.PlayerScreen(0, composer);
                 }
                 return Unit.INSTANCE;

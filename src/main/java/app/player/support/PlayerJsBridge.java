@@ -35,10 +35,10 @@ public final class PlayerJsBridge {
         Intrinsics.checkNotNullParameter(json, "json");
         PlayerActivity activity = this.activity;
         try {
-            JSONObject j = new JSONObject(json);
+            JSONObject report = new JSONObject(json);
             // The key is host plus path, so each frame's newest report replaces its older one.
             // Invalid JSON skips the map but is still logged below.
-            activity.frameLogs.put(j.optString("host") + j.optString("path"), json);
+            activity.frameLogs.put(report.optString("host") + report.optString("path"), json);
         } catch (Throwable e) { ResultKt.createFailure(e); }
         Log.i("AvDiag", "frame ".concat(json));
     }
@@ -46,7 +46,7 @@ public final class PlayerJsBridge {
     @JavascriptInterface
     public final void fallback() {
         PlayerActivity activity = this.activity;
-        // Posts PlaybackTask with kind 1 to the UI thread.
+        // Posts PlaybackTask variant 1 (next server) to the UI thread.
         activity.runOnUiThread(new PlaybackTask(activity, 1));
     }
 }

@@ -46,7 +46,6 @@ public final class PlayerLoader implements Function0 {
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                PlayerLauncher playerLauncher = PlayerActivity.Companion;
                 Server server = (Server) third;
                 String player = server.getPlayer();
                 // A player value accepted by isBlank falls back to the server's plain URL.
@@ -92,10 +91,10 @@ public final class PlayerLoader implements Function0 {
                 CookieManager.getInstance().setCookie(referer, "av_pk=" + playerActivity.getApp().api.getPlayerKey() + "; path=/; secure");
                 CookieManager.getInstance().flush();
                 String baseUrl;
-                Stream streamState = playerActivity.getStream();
+                Stream stream = playerActivity.getStream();
                 // The stream's page becomes the base URL. The referer is used instead when there
                 // is no stream or page, or when isBlank accepts the page.
-                if (streamState == null || (baseUrl = streamState.getPage()) == null) {
+                if (stream == null || (baseUrl = stream.getPage()) == null) {
                     baseUrl = referer;
                 } else {
                     if (StringsKt.isBlank(baseUrl)) {
@@ -113,14 +112,12 @@ public final class PlayerLoader implements Function0 {
                 // A null episode makes this variant do nothing, and lang is null when there is no
                 // Watched record.
                 if (episode != null) {
-                    PlayerLauncher playerLauncher = PlayerActivity.Companion;
                     int id = episode.getId();
                     AnimeInfo animeInfo = (AnimeInfo) third;
                     String title = animeInfo.getTitle();
                     String poster = animeInfo.getPoster();
                     Watched watched = (Watched) fourth;
                     String lang = watched != null ? watched.getLang() : null;
-                    playerLauncher.getClass();
                     PlayerLauncher.launchPlayer((Context) second, id, title, poster, lang);
                 }
                 return Unit.INSTANCE;

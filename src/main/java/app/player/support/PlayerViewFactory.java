@@ -46,22 +46,22 @@ public final class PlayerViewFactory implements Function1 {
      */
     public final PlayerActivity activity;
 
-    public PlayerViewFactory(PlayerActivity activity, int i) {
-        this.kind = i;
+    public PlayerViewFactory(PlayerActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         final PlayerActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // Create branch: Compose passes the Context here. The view is stored on the
                 // activity before it is returned, so the activity already holds it when the update
                 // branch runs for the same view.
-                Context c = (Context) obj;
-                Intrinsics.checkNotNullParameter(c, "it");
-                PlayerView view = new PlayerView(c);
+                Context context = (Context) arg;
+                Intrinsics.checkNotNullParameter(context, "it");
+                PlayerView view = new PlayerView(context);
                 activity.playerView = view;
                 view.setPlayer(activity.player);
                 view.setShowNextButton(false);
@@ -70,18 +70,18 @@ public final class PlayerViewFactory implements Function1 {
             case 1:
                 // Update branch: the argument is the view made in case 0, and Unit is returned
                 // because the work is only a mutation.
-                PlayerView pv = (PlayerView) obj;
-                Intrinsics.checkNotNullParameter(pv, "it");
-                // The controller is hidden while isInPip() is true and shown again otherwise. This
+                PlayerView playerView = (PlayerView) arg;
+                Intrinsics.checkNotNullParameter(playerView, "it");
+                // The controller is hidden while inPip is true and shown again otherwise. This
                 // is read on every update call, so leaving picture-in-picture brings the controls
                 // back on the next update.
-                pv.setUseController(activity.getInPip() ? false : true);
+                playerView.setUseController(!activity.getInPip());
                 return kotlin.Unit.INSTANCE;
             default:
                 // Web branch: handles any kind other than 0 or 1.
-                Context c2 = (Context) obj;
-                Intrinsics.checkNotNullParameter(c2, "it");
-                WebView webView = new WebView(c2);
+                Context webContext = (Context) arg;
+                Intrinsics.checkNotNullParameter(webContext, "it");
+                WebView webView = new WebView(webContext);
                 // -1 is MATCH_PARENT for both sides, so the page fills its container.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 // -16777216 is 0xFF000000, opaque black, which shows behind the page until it
@@ -89,48 +89,48 @@ public final class PlayerViewFactory implements Function1 {
                 webView.setBackgroundColor(-16777216);
                 // Remote debugging of the web contents is turned on only when the app's
                 // FLAG_DEBUGGABLE bit is set.
-                WebView.setWebContentsDebuggingEnabled((c2.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-                WebSettings ws = webView.getSettings();
-                ws.setJavaScriptEnabled(true);
-                ws.setDomStorageEnabled(true);
+                WebView.setWebContentsDebuggingEnabled((webContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+                WebSettings settings = webView.getSettings();
+                settings.setJavaScriptEnabled(true);
+                settings.setDomStorageEnabled(true);
                 // Lets media start without a tap, so a page's player can begin playing as soon as
                 // it loads.
-                ws.setMediaPlaybackRequiresUserGesture(false);
+                settings.setMediaPlaybackRequiresUserGesture(false);
                 // Scripts cannot open windows by themselves. Because multiple windows are
                 // supported, a new-window request goes to the chrome client instead of replacing
                 // the current page.
-                ws.setJavaScriptCanOpenWindowsAutomatically(false);
-                ws.setSupportMultipleWindows(true);
-                ws.setAllowFileAccess(false);
-                ws.setAllowContentAccess(false);
+                settings.setJavaScriptCanOpenWindowsAutomatically(false);
+                settings.setSupportMultipleWindows(true);
+                settings.setAllowFileAccess(false);
+                settings.setAllowContentAccess(false);
                 // Mode 2 is compatibility mode: WebView decides which insecure subresources may
                 // load on a secure page.
-                ws.setMixedContentMode(2);
-                String userAgent = ws.getUserAgentString();
+                settings.setMixedContentMode(2);
+                String userAgent = settings.getUserAgentString();
                 Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgentString(...)");
-                // The default WebView user agent contains "; wv)". The value returned by u0 for
-                // these three arguments becomes the agent string sent with every request.
-                ws.setUserAgentString(StringsKt.replace(userAgent, "; wv)", ")", false));
+                // The default WebView user agent contains "; wv)". With that replaced by ")", the
+                // result becomes the agent string sent with every request.
+                settings.setUserAgentString(StringsKt.replace(userAgent, "; wv)", ")", false));
                 // -1 is the default cache mode.
-                ws.setCacheMode(-1);
-                ws.setGeolocationEnabled(false);
-                // Safe Browsing is set only when N accepts this feature name.
+                settings.setCacheMode(-1);
+                settings.setGeolocationEnabled(false);
+                // Safe Browsing is set only when the WebView supports this feature.
                 if (WebViewFeature.isFeatureSupported("SAFE_BROWSING_ENABLE")) {
                     WebSettingsCompat.setSafeBrowsingEnabled(webView.getSettings(), true);
                 }
                 // Cookies from hosts other than the page's own are accepted in this view, so
                 // embedded player frames keep their sessions.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-                // The script is registered only when N accepts this feature name. Once installed,
-                // it replaces window.open with a non-writable stub and makes alert, confirm and
-                // prompt do nothing. In the capture phase it cancels clicks, taps and
+                // The script is registered only when the WebView supports this feature. Once
+                // installed, it replaces window.open with a non-writable stub and makes alert,
+                // confirm and prompt do nothing. In the capture phase it cancels clicks, taps and
                 // pointer-downs on links that target another window or another host; such links
                 // also lose pointer events unless they contain a video. Forms that submit to
                 // another target are cancelled as well.
                 if (WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
                     // The single "*" rule lets the script run for every origin, in every frame.
-                    Set singleton = Collections.singleton("*");
-                    Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
+                    Set allowedOrigins = Collections.singleton("*");
+                    Intrinsics.checkNotNullExpressionValue(allowedOrigins, "singleton(...)");
                     // Runs in every frame before the page's own scripts: blocks pop-ups and ad overlays, reports video state.
                     final String source = "(function(){\n" +
                             "  if (window.__avShield) return; window.__avShield = 1;\n" +
@@ -244,7 +244,7 @@ public final class PlayerViewFactory implements Function1 {
                     // more. For example, on a 400x800 viewport the limit is 128000, so a 360x400
                     // box (144000) qualifies. Anything that holds media, a shadow root or a custom
                     // element is marked and skipped from then on.
-                    WebViewCompat.addDocumentStartJavaScript(webView, source, singleton);
+                    WebViewCompat.addDocumentStartJavaScript(webView, source, allowedOrigins);
                 }
                 // The name must match window.AvApp, which the script checks again on every
                 // three-second probe before it calls diag. For that reason, registering the bridge

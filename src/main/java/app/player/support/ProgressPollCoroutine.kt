@@ -16,8 +16,8 @@ fun PlayerActivity.progressPollCoroutine(player: Player): suspend CoroutineScope
     val p = player
     // Any exception from the player queries counts as not playing, so that tick is skipped instead
     // of ending the loop.
-    val s = runCatching { p.playbackState == Player.STATE_READY && p.playWhenReady && p.playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE }.getOrDefault(false)
-    if (!s) continue
+    val playing = runCatching { p.playbackState == Player.STATE_READY && p.playWhenReady && p.playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE }.getOrDefault(false)
+    if (!playing) continue
     val pos = (player.currentPosition / 1000L).toInt()
     // An unknown duration is negative, so it is clamped to 0; 95,400 ms gives 95.
     val dur = (player.duration.coerceAtLeast(0L) / 1000L).toInt()

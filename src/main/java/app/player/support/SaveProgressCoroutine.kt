@@ -5,16 +5,16 @@ package app.player.support
 
 import com.velvavel.app.player.PlayerActivity
 
-fun PlayerActivity.saveProgressCoroutine(animeId: Int, episodeId: Int, dt: Int, duration: Int): suspend () -> Unit = {
-  app.store.progress(animeId, episodeId, dt, duration)
+fun PlayerActivity.saveProgressCoroutine(animeId: Int, episodeId: Int, position: Int, duration: Int): suspend () -> Unit = {
+  app.store.progress(animeId, episodeId, position, duration)
 }
 
 /** The action as PlayerActivity builds it: a suspend function object (continuation). */
 class SaveProgressCoroutine(
   private val activity: PlayerActivity, private val animeId: Int, private val episodeId: Int,
-  private val dt: Int, private val duration: Int, completion: Any?,
+  private val position: Int, private val duration: Int, completion: Any?,
 ) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(completion: Any?): Any? =
-    (activity.saveProgressCoroutine(animeId, episodeId, dt, duration) as (Any?) -> Any?)(completion)
+    (activity.saveProgressCoroutine(animeId, episodeId, position, duration) as (Any?) -> Any?)(completion)
 }

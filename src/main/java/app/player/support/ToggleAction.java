@@ -12,23 +12,22 @@ public final class ToggleAction implements Function0<Object> {
     public final int kind;
     public final MutableState<Boolean> state;
 
-    public ToggleAction(MutableState<Boolean> state, int i) {
-        this.kind = i;
+    public ToggleAction(MutableState<Boolean> state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.Unit a = kotlin.Unit.INSTANCE;
         MutableState<Boolean> state = this.state;
         switch (this.kind) {
             // Calling this repeatedly keeps the value true.
-            case 0: state.setValue(Boolean.TRUE); return a;
+            case 0: state.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE;
             // Flips the current value, so two calls restore it. The default branch does the same.
-            case 1: state.setValue(!((Boolean) state.getValue()).booleanValue());
-            return a;
-            default: state.setValue(!((Boolean) state.getValue()).booleanValue());
-            return a;
+            case 1: state.setValue(!state.getValue().booleanValue());
+            return kotlin.Unit.INSTANCE;
+            default: state.setValue(!state.getValue().booleanValue());
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -85,9 +85,9 @@ public final class CardRows {
             Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0,
                     "", "", CollectionsKt.emptyList(), 0, 0L);
             composer.U(-1185313306);
-            boolean changed = composer.g(watched) | composer.i(this.onClick);
+            boolean invalid = composer.g(watched) | composer.i(this.onClick);
             Object click = composer.K();
-            if (changed || click == P.m_2.a) {
+            if (invalid || click == P.m_2.a) {
                 click = new Click(this.onClick, watched);
                 composer.e0(click);
             }

@@ -76,12 +76,12 @@ object Destinations {
                         Text("New episode notifications", Modifier.weight(1f), fontSize = 16.sp)
                         Switch(on, null)
                     }
-                    val project = P.q_2.of(currentComposer)
+                    val rowComposer = P.q_2.of(currentComposer)
                     val clear = object : Function0<Any?> { override fun invoke(): Any = scope.launch { HistoryClearer(app).clear() } }
-                    SettingsRow("Clear history", "Forget the episodes you watched", clear, project, 0)
-                    SettingsRow("Check for updates", "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, onCheckUpdate, project, 0)
-                    SettingsRow("Homepage", "Open the site in the browser", ActionCallback(context, 0), project, 0)
-                    SettingsRow("Clear image cache", "Posters load again from the site", ActionCallback(context, 1), project, 0)
+                    SettingsRow("Clear history", "Forget the episodes you watched", clear, rowComposer, 0)
+                    SettingsRow("Check for updates", "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, onCheckUpdate, rowComposer, 0)
+                    SettingsRow("Homepage", "Open the site in the browser", ActionCallback(context, 0), rowComposer, 0)
+                    SettingsRow("Clear image cache", "Posters load again from the site", ActionCallback(context, 1), rowComposer, 0)
                 }
             }
         }

@@ -34,33 +34,33 @@ import kotlinx.coroutines.CoroutineScope;
  * the synopsis and the detail lines. Each later part appears only when its data is present.
  */
 public final class AnimeDetailContent implements Function3 {
-    public final boolean action;
+    public final boolean following;
     public final Context context;
     public final AnimeInfo info;
-    public final CoroutineScope loader;
-    public final AnimeDetail meta;
-    public final AnimeNavigator nav;
-    public final App repo;
-    public final e.f_2 sink;
+    public final CoroutineScope scope;
+    public final AnimeDetail detail;
+    public final AnimeNavigator navigator;
+    public final App app;
+    public final e.f_2 permissionLauncher;
     public final Watched watched;
 
-    public AnimeDetailContent(AnimeInfo animeInfo, Watched watched, AnimeDetail animeDetail, Context context, CoroutineScope coroutineScope, App app, e.f_2 resultLauncher, boolean following, AnimeNavigator animeNavigator) {
-        this.info = animeInfo;
+    public AnimeDetailContent(AnimeInfo info, Watched watched, AnimeDetail detail, Context context, CoroutineScope scope, App app, e.f_2 permissionLauncher, boolean following, AnimeNavigator navigator) {
+        this.info = info;
         this.watched = watched;
-        this.meta = animeDetail;
+        this.detail = detail;
         this.context = context;
-        this.loader = coroutineScope;
-        this.repo = app;
-        this.sink = resultLauncher;
-        this.action = following;
-        this.nav = animeNavigator;
+        this.scope = scope;
+        this.app = app;
+        this.permissionLauncher = permissionLauncher;
+        this.following = following;
+        this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.c_2 itemScope = (w.c_2) obj;
-        P.q_2 composer = (P.q_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        w.c_2 itemScope = (w.c_2) receiver;
+        P.q_2 composer = (P.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 17 tests bits 0 and 4 of changed. Only a value such as 16 (bit 4 set, bit 0 clear),
         // together with composer.A(), sends the whole body to composer.P(). Values such as 17 or 0
@@ -74,7 +74,6 @@ public final class AnimeDetailContent implements Function3 {
             int columnKey = composer.P_3;
             P.l0_2 columnLocals = composer.n();
             b0.o_2 columnModifier = b0.a_2.d(composer, paddedModifier);
-            z0.j_2.n.getClass();
             z0.n_2 nodeFactory = z0.i_2.b;
             // This is checked once and reused for the row and genre-row nodes below. When it is
             // false, throw null ends the call with a NullPointerException if P.d_2.L() returns.
@@ -125,14 +124,14 @@ public final class AnimeDetailContent implements Function3 {
             P.d_2.X(composer, z0.i_2.c, rowModifier);
             v.U_2 rowScope = v.U_2.a;
             Watched watched = this.watched;
-            AnimeDetail animeDetail = this.meta;
+            AnimeDetail detail = this.detail;
             // Resume from the last watched episode, falling back to the first one
             Episode episode;
             // The scan stops at the first episode whose id equals getEpId, so with duplicate ids
             // the earliest one wins. An id with no match takes the same fallback as a missing
             // watch record.
             if (watched != null) {
-                Iterator<Episode> it = animeDetail.getEpisodes().iterator();
+                Iterator<Episode> it = detail.getEpisodes().iterator();
                 Episode found;
                 while (true) {
                     if (!it.hasNext()) {
@@ -146,13 +145,13 @@ public final class AnimeDetailContent implements Function3 {
                 }
                 episode = found;
                 if (episode == null) {
-                    episode = (Episode) CollectionsKt.firstOrNull(animeDetail.getEpisodes());
+                    episode = (Episode) CollectionsKt.firstOrNull(detail.getEpisodes());
                 }
             } else {
-                episode = (Episode) CollectionsKt.firstOrNull(animeDetail.getEpisodes());
+                episode = (Episode) CollectionsKt.firstOrNull(detail.getEpisodes());
             }
             // episode can still be null after the fallback. hasEpisode passes that to V0_2.b,
-            // while the loader and the label content still receive the null episode.
+            // while the PlayerWebLoader and the label content still receive the null episode.
             boolean hasEpisode = episode != null;
             b0.o_2 playModifier = v.U_2.a(rowScope, modifier);
             // Every composer.U in this method is matched by a composer.r(false) on every path,
@@ -164,8 +163,8 @@ public final class AnimeDetailContent implements Function3 {
             boolean playChanged = playInputsChanged | composer.i(animeInfo) | composer.g(this.watched);
             Object playRemembered = composer.K();
             P.U_2 empty = P.m_2.a;
-            // The loader is rebuilt only when episode, context, info or watched changed, or
-            // nothing is stored yet; otherwise the stored callback is reused. Any new captured
+            // The PlayerWebLoader is rebuilt only when episode, context, info or watched changed,
+            // or nothing is stored yet; otherwise the stored callback is reused. Any new captured
             // value must join this check.
             if (playChanged || playRemembered == empty) {
                 playRemembered = new PlayerWebLoader(episode, this.context, animeInfo, this.watched, 1);
@@ -175,21 +174,21 @@ public final class AnimeDetailContent implements Function3 {
             composer.r(false);
             V0_2.b(playCallback, playModifier, hasEpisode, null, null, null, null, null, null, X.f_2.b(-1364362240, new HomeSectionContent(this.watched, 0, episode), composer), composer, 805306368, 504);
             composer.U(818418050);
-            CoroutineScope coroutineScope = this.loader;
+            CoroutineScope coroutineScope = this.scope;
             // These five inputs decide whether the follow callback is rebuilt. The remaining
-            // constructor flag, action, only reaches FollowButtonContent and is not part of this
+            // constructor flag, following, only reaches FollowButtonContent and is not part of this
             // check.
-            boolean followInputsChanged = composer.i(coroutineScope) | composer.i(this.repo) | composer.i(animeInfo) | composer.i(animeDetail);
-            e.f_2 resultLauncher = this.sink;
-            boolean followChanged = followInputsChanged | composer.i(resultLauncher);
+            boolean followInputsChanged = composer.i(coroutineScope) | composer.i(this.app) | composer.i(animeInfo) | composer.i(detail);
+            e.f_2 permissionLauncher = this.permissionLauncher;
+            boolean followChanged = followInputsChanged | composer.i(permissionLauncher);
             Object followRemembered = composer.K();
             if (followChanged || followRemembered == empty) {
-                followRemembered = new StartUpdateAction(coroutineScope, this.repo, animeInfo, animeDetail, resultLauncher);
+                followRemembered = new StartUpdateAction(coroutineScope, this.app, animeInfo, detail, permissionLauncher);
                 composer.e0(followRemembered);
             }
             Function0 followCallback = (Function0) followRemembered;
             composer.r(false);
-            V0_2.f(followCallback, null, false, null, null, null, null, null, null, X.f_2.b(-1997834878, new FollowButtonContent(this.action), composer), composer, 805306368);
+            V0_2.f(followCallback, null, false, null, null, null, null, null, null, X.f_2.b(-1997834878, new FollowButtonContent(this.following), composer), composer, 805306368);
             composer.r(true);
             composer.U(-1885383485);
             // next_at is in seconds
@@ -233,7 +232,7 @@ public final class AnimeDetailContent implements Function3 {
                 while (genres.hasNext()) {
                     String genre = genres.next();
                     composer.U(1676440009);
-                    AnimeNavigator animeNavigator = this.nav;
+                    AnimeNavigator animeNavigator = this.navigator;
                     // Each genre gets its own callback, rebuilt when the navigator or that genre
                     // string changes.
                     boolean genreChanged = composer.i(animeNavigator) | composer.g(genre);

@@ -30,7 +30,6 @@ public final class AnimeNavigator {
         if ((mask & 8) != 0) {
             genre = "";
         }
-        animeNavigator.getClass();
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(sort, "sort");

@@ -24,38 +24,38 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Screen-level lambdas selected by {@link #classId}: the latest-episodes row, the navigation graph,
+ * Screen-level lambdas selected by {@link #kind}: the latest-episodes row, the navigation graph,
  * two grids, and a launcher that starts a task with a toggled value.
  */
 public final class AppScreens implements Function1 {
     /**
-     * classId picks the branch in b and fixes the types $dataSource and host are cast to; a
+     * kind picks the branch in invoke and fixes the types dataSource and host are cast to; a
      * mismatched pair throws ClassCastException at the first cast in that branch.
      */
-    public final int classId;
-    public final Object $dataSource;
-    /** Second captured value: a Context, MainActivity, AnimeNavigator or App, depending on {@link #classId}. */
+    public final int kind;
+    public final Object dataSource;
+    /** Second captured value: a Context, MainActivity, AnimeNavigator or App, depending on {@link #kind}. */
     public final Object host;
 
     /**
-     * Argument order differs from field order: the first argument becomes $dataSource, the second
-     * classId and the third host.
+     * Argument order differs from field order: the first argument becomes dataSource, the second
+     * kind and the third host.
      */
-    public AppScreens(Object obj, int i, Object obj2) {
-        this.classId = i;
-        this.$dataSource = obj;
-        this.host = obj2;
+    public AppScreens(Object dataSource, int kind, Object host) {
+        this.kind = kind;
+        this.dataSource = dataSource;
+        this.host = host;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.classId) {
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
             case 0:
-                w.h lazyListScope = (w.h) obj;
+                w.h lazyListScope = (w.h) arg;
 
                 // The list is read once, so the count, the item mapper, the key function and the
                 // row content all index the same list instance.
-                List<LatestEp> list = ((Home) this.$dataSource).getLatest();
+                List<LatestEp> list = ((Home) this.dataSource).getLatest();
 
                 DispatchFunction dispatchFunction = new DispatchFunction(16);
 
@@ -72,9 +72,9 @@ public final class AppScreens implements Function1 {
 
                 return Unit.INSTANCE;
             case 1:
-                w2.B_2 navGraphBuilder = (w2.B_2) obj;
+                w2.B_2 navGraphBuilder = (w2.B_2) arg;
 
-                AnimeNavigator animeNavigator = (AnimeNavigator) this.$dataSource;
+                AnimeNavigator animeNavigator = (AnimeNavigator) this.dataSource;
 
                 RouteContent routeContent = new RouteContent(animeNavigator, 3);
                 // Routes without arguments pass 254 and routes with an argument list pass 252; the
@@ -83,17 +83,17 @@ public final class AppScreens implements Function1 {
 
                 // These four names match the four placeholders of the browse route below, in the
                 // same order; each gets its own DispatchFunction variant, 18 to 21.
-                List listOf = CollectionsKt.listOf(new w2.e_2[]{G3.G_2.I("type", new DispatchFunction(18)), G3.G_2.I("status", new DispatchFunction(19)), G3.G_2.I("sort", new DispatchFunction(20)), G3.G_2.I("genre", new DispatchFunction(21))});
+                List browseArguments = CollectionsKt.listOf(new w2.e_2[]{G3.G_2.I("type", new DispatchFunction(18)), G3.G_2.I("status", new DispatchFunction(19)), G3.G_2.I("sort", new DispatchFunction(20)), G3.G_2.I("genre", new DispatchFunction(21))});
                 RouteContent routeContent2 = new RouteContent(animeNavigator, 4);
-                F4.l_2.F(navGraphBuilder, "browse?type={type}&status={status}&sort={sort}&genre={genre}", listOf, new X.a_2(-2137926035, routeContent2, true), 252);
+                F4.l_2.F(navGraphBuilder, "browse?type={type}&status={status}&sort={sort}&genre={genre}", browseArguments, new X.a_2(-2137926035, routeContent2, true), 252);
 
                 RouteContent routeContent3 = new RouteContent(animeNavigator, 5);
                 F4.l_2.F(navGraphBuilder, "schedule", null, new X.a_2(-1131003346, routeContent3, true), 254);
 
                 // A single argument, h, matching the mylist route's query placeholder.
-                List listOf2 = CollectionsKt.listOf(G3.G_2.I("h", new DispatchFunction(22)));
+                List myListArguments = CollectionsKt.listOf(G3.G_2.I("h", new DispatchFunction(22)));
                 RouteContent routeContent4 = new RouteContent(animeNavigator, 6);
-                F4.l_2.F(navGraphBuilder, "mylist?h={h}", listOf2, new X.a_2(-124080657, routeContent4, true), 252);
+                F4.l_2.F(navGraphBuilder, "mylist?h={h}", myListArguments, new X.a_2(-124080657, routeContent4, true), 252);
 
                 RouteContent routeContent5 = new RouteContent(animeNavigator, 0);
                 F4.l_2.F(navGraphBuilder, "search", null, new X.a_2(882842032, routeContent5, true), 254);
@@ -101,63 +101,63 @@ public final class AppScreens implements Function1 {
                 HeroBannerContent settingsContent = new HeroBannerContent(animeNavigator, (MainActivity) this.host);
                 F4.l_2.F(navGraphBuilder, "settings", null, new X.a_2(1889764721, settingsContent, true), 254);
 
-                List listOf3 = CollectionsKt.listOf(G3.G_2.I("id", new DispatchFunction(23)));
+                List animeArguments = CollectionsKt.listOf(G3.G_2.I("id", new DispatchFunction(23)));
                 RouteContent routeContent6 = new RouteContent(animeNavigator, 1);
-                F4.l_2.F(navGraphBuilder, "anime/{id}", listOf3, new X.a_2(-1398279886, routeContent6, true), 252);
+                F4.l_2.F(navGraphBuilder, "anime/{id}", animeArguments, new X.a_2(-1398279886, routeContent6, true), 252);
 
                 // slug fills the path segment and ep the query part of the route below.
-                List listOf4 = CollectionsKt.listOf(new w2.e_2[]{G3.G_2.I("slug", new DispatchFunction(24)), G3.G_2.I("ep", new DispatchFunction(25))});
+                List slugArguments = CollectionsKt.listOf(new w2.e_2[]{G3.G_2.I("slug", new DispatchFunction(24)), G3.G_2.I("ep", new DispatchFunction(25))});
                 RouteContent routeContent7 = new RouteContent(animeNavigator, 2);
-                F4.l_2.F(navGraphBuilder, "slug/{slug}?ep={ep}", listOf4, new X.a_2(-391357197, routeContent7, true), 252);
+                F4.l_2.F(navGraphBuilder, "slug/{slug}?ep={ep}", slugArguments, new X.a_2(-391357197, routeContent7, true), 252);
 
                 return Unit.INSTANCE;
             case 2:
-                x.h lazyGridScope = (x.h) obj;
+                x.h lazyGridScope = (x.h) arg;
 
                 // The value is read once so every part of the grid sees the same list.
-                List list2 = (List) ((U0_2) this.$dataSource).getValue();
+                List savedList = (List) ((U0_2) this.dataSource).getValue();
 
                 DispatchFunction dispatchFunction2 = new DispatchFunction(26);
 
-                int size2 = list2.size();
+                int size2 = savedList.size();
 
-                IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(5, dispatchFunction2, list2);
+                IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(5, dispatchFunction2, savedList);
 
-                IndexedKeyFunction indexedKeyFunction2 = new IndexedKeyFunction(11, list2);
+                IndexedKeyFunction indexedKeyFunction2 = new IndexedKeyFunction(11, savedList);
 
-                CardItemContent cardItemContent = new CardItemContent(list2, (AnimeNavigator) this.host, 1);
+                CardItemContent cardItemContent = new CardItemContent(savedList, (AnimeNavigator) this.host, 1);
 
                 // Cases 2 and 3 pass the same key, 699646206, with different content.
                 lazyGridScope.R(size2, indexedItemMapper2, indexedKeyFunction2, new X.a_2(699646206, cardItemContent, true));
 
                 return Unit.INSTANCE;
             case 3:
-                x.h lazyGridScope2 = (x.h) obj;
+                x.h lazyGridScope2 = (x.h) arg;
 
-                List list3 = (List) ((U0_2) this.$dataSource).getValue();
+                List historyList = (List) ((U0_2) this.dataSource).getValue();
 
                 DispatchFunction dispatchFunction3 = new DispatchFunction(27);
 
-                int size3 = list3.size();
+                int size3 = historyList.size();
 
-                IndexedItemMapper indexedItemMapper3 = new IndexedItemMapper(6, dispatchFunction3, list3);
+                IndexedItemMapper indexedItemMapper3 = new IndexedItemMapper(6, dispatchFunction3, historyList);
 
-                IndexedKeyFunction indexedKeyFunction3 = new IndexedKeyFunction(12, list3);
+                IndexedKeyFunction indexedKeyFunction3 = new IndexedKeyFunction(12, historyList);
 
-                EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(list3, (Context) this.host, 1);
+                EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(historyList, (Context) this.host, 1);
 
                 lazyGridScope2.R(size3, indexedItemMapper3, indexedKeyFunction3, new X.a_2(699646206, episodeRowContent2, true));
 
                 return Unit.INSTANCE;
             default:
                 // Unboxing a null argument throws NullPointerException before any task is built.
-                boolean bool = (Boolean) obj;
+                boolean checked = (Boolean) arg;
 
-                SetNotifyTask task = new SetNotifyTask((App) this.host, bool, null);
+                SetNotifyTask task = new SetNotifyTask((App) this.host, checked, null);
 
                 // The task carries the App from host and the toggled value and is launched in the
-                // scope held in $dataSource.
-                BuildersKt.launch((CoroutineScope) this.$dataSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                // scope held in dataSource.
+                BuildersKt.launch((CoroutineScope) this.dataSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
                 return Unit.INSTANCE;
         }

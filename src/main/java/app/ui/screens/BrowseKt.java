@@ -336,9 +336,9 @@ public abstract class BrowseKt {
         }
     }
 
-    public static final void SearchResults(Object key, Function2 fallback, String emptyText, AnimeNavigator nav, Function2 fetch, P.q_2 composer, int changed, int defaults) {
+    public static final void SearchResults(Object key, Function2 header, String emptyText, AnimeNavigator nav, Function2 fetch, P.q_2 composer, int changed, int defaults) {
         String resolvedEmptyText;
-        Function2 currentFallback;
+        Function2 currentHeader;
         composer.W(-422993405);
         int keyFlags = (changed & 6) == 0 ? (composer.i(key) ? 4 : 2) | changed : changed;
         int dirty = keyFlags | 48;
@@ -359,7 +359,7 @@ public abstract class BrowseKt {
         }
         if ((dirty & 9363) == 9362 && composer.A()) {
             composer.P();
-            currentFallback = fallback;
+            currentHeader = header;
         } else {
             if ((defaults & 4) != 0) {
                 // The text is replaced only when bit 4 of defaults is set. BrowseScreen's filter
@@ -457,10 +457,10 @@ public abstract class BrowseKt {
             v.g_2 horizontalSpacing = v.j_2.g(12);
             v.g_2 verticalSpacing = v.j_2.g(spacing);
             composer.U(1000223556);
-            boolean fallbackChanged = (dirty & 112) == 32;
+            boolean headerChanged = (dirty & 112) == 32;
             // (dirty & 896) == 256 is the emptyText slot marked as changed. It is checked because
             // resolvedEmptyText is captured by the grid builder.
-            boolean contentChanged = composer.g(items) | fallbackChanged | composer.i(nav) | composer.g(error) | composer.g(retryCount) | composer.g(loading) | composer.g(requestedPage) | ((dirty & 896) == 256);
+            boolean contentChanged = composer.g(items) | headerChanged | composer.i(nav) | composer.g(error) | composer.g(retryCount) | composer.g(loading) | composer.g(requestedPage) | ((dirty & 896) == 256);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
                 cachedContent = new EpisodeGridBuilder(null, items, nav, resolvedEmptyText, error, retryCount, loading, requestedPage);
@@ -468,11 +468,11 @@ public abstract class BrowseKt {
             }
             composer.r(false);
             Y2.f_2.e(columns, fillMaxSize, gridState, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) cachedContent, composer, 1772592, 400);
-            currentFallback = null;
+            currentHeader = null;
         }
         P.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentRecomposeLambda(key, currentFallback, resolvedEmptyText, nav, fetch, changed, defaults);
+            scope.d = new ContentRecomposeLambda(key, currentHeader, resolvedEmptyText, nav, fetch, changed, defaults);
         }
     }
 

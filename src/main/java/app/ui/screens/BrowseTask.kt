@@ -5,12 +5,12 @@ import com.velvavel.app.App
 import com.velvavel.app.data.Page
 
 private suspend fun browseTask(
-    p: Int,
+    page: Int,
     type: MutableState<String>,
     genre: MutableState<String>,
     status: MutableState<String>,
     sort: MutableState<String>,
-): Page = App.instance.api.browse(type.value, genre.value, status.value, sort.value, p)
+): Page = App.instance.api.browse(type.value, genre.value, status.value, sort.value, page)
 
 /** The Browse grid's fetch(page), as BrowseKt builds it from the four filter states. */
 class BrowseTask(

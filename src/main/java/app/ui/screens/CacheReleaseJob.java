@@ -6,21 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class CacheReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final g0.n_2 $cache;
-    public Object value;
+    public final g0.n_2 focusRequester;
+    public Object scope;
 
-    public CacheReleaseJob(g0.n_2 cache, Continuation continuation) {
+    public CacheReleaseJob(g0.n_2 focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$cache = cache;
+        this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        CacheReleaseJob cacheReleaseJob = new CacheReleaseJob(this.$cache, continuation);
-        cacheReleaseJob.value = value;
+    public final Continuation create(Object scope, Continuation continuation) {
+        CacheReleaseJob cacheReleaseJob = new CacheReleaseJob(this.focusRequester, continuation);
+        cacheReleaseJob.scope = scope;
         return cacheReleaseJob;
     }
 
@@ -34,10 +32,8 @@ public final class CacheReleaseJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.value;
-        g0.n_2 cache = this.$cache;
         try {
-            cache.b();
+            this.focusRequester.b();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

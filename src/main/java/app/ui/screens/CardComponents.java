@@ -96,7 +96,6 @@ public abstract class CardComponents {
             int columnHash = composer.P_3;
             P.l0_2 columnLocals = composer.n();
             b0.o_2 columnModifier = b0.a_2.d(composer, clickable);
-            z0.j_2.n.getClass();
             z0.n_2 nodeConstructor = z0.i_2.b;
             // The result is reused for all three nodes. If P.d_2.L() ever returns, throw null
             // still ends the call with a NullPointerException.
@@ -194,7 +193,7 @@ public abstract class CardComponents {
             M1_2.b(card.getTitle(), null, 0L, G3.G_2.D(13), null, N0.k_2.t, null, 0L, null, null, G3.G_2.D(16), 2, false, 2, 0, null, null, composer, 199680, 3126, 119766);
             String details;
             // Any non-null subtitle replaces the year and score line, even an empty one, which the
-            // I0 test below then hides.
+            // isBlank test below then hides.
             if (cardSubtitle == null) {
                 // A year or score of 0 or less becomes null before joining with two spaces. A
                 // score of 8 shows as "Score 8.0" because it is printed as a double.
@@ -280,7 +279,6 @@ public abstract class CardComponents {
             int columnHash = composer.P_3;
             P.l0_2 columnLocals = composer.n();
             b0.o_2 columnModifier = b0.a_2.d(composer, padded);
-            z0.j_2.n.getClass();
             z0.n_2 nodeConstructor = z0.i_2.b;
             if (!(composer.a instanceof P.e_2)) {
                 P.d_2.L();
@@ -300,7 +298,7 @@ public abstract class CardComponents {
             }
             P.d_2.X(composer, z0.i_2.c, columnModifier);
             // Shifting right by 6 and masking with 112 puts the content slot into the second slot.
-            // From 2486 that is 38 >> ... giving 32, and with 6 the call gets 38.
+            // From 2486 that gives 38 & 112 = 32, and with 6 the call gets 38.
             content.invoke(v.v_2.a, composer, contentFlags >> 6 & 112 | 6);
             composer.r(true);
         }
@@ -433,7 +431,6 @@ public abstract class CardComponents {
             int rowHash = composer.P_3;
             P.l0_2 rowLocals = composer.n();
             b0.o_2 rowModifier = b0.a_2.d(composer, padded);
-            z0.j_2.n.getClass();
             z0.n_2 nodeConstructor = z0.i_2.b;
             if (!(composer.a instanceof P.e_2)) {
                 P.d_2.L();

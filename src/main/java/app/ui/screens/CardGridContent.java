@@ -24,7 +24,6 @@ public final class CardGridContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         CardComponents.CardGrid(this.items, this.onOpen, (P.q_2) composerArg, P.d_2.b0(this.changed | 1));
         return Unit.INSTANCE;
     }

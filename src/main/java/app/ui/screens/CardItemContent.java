@@ -19,18 +19,18 @@ public final class CardItemContent extends Lambda<Object> implements Function4<O
      * Backing list for the cells: Card objects when kind is 0, Saved objects for any other kind.
      */
     public final List items;
-    public final AnimeNavigator repository;
+    public final AnimeNavigator navigator;
     public final int kind;
 
     /**
-     * Constructor order (list, navigator, kind) differs from field order, so callers must keep
+     * Constructor order (items, navigator, kind) differs from field order, so callers must keep
      * kind as the last argument.
      */
-    public CardItemContent(List list, AnimeNavigator navigator, int kind) {
+    public CardItemContent(List items, AnimeNavigator navigator, int kind) {
         super(4);
         this.kind = kind;
-        this.items = list;
-        this.repository = navigator;
+        this.items = items;
+        this.navigator = navigator;
     }
 
     @Override // Function4
@@ -58,7 +58,7 @@ public final class CardItemContent extends Lambda<Object> implements Function4<O
                     // adding branches or early returns.
                     composer.U(-1413514073);
                     composer.U(231498273);
-                    AnimeNavigator navigator = this.repository;
+                    AnimeNavigator navigator = this.navigator;
                     boolean invalid = composer.i(navigator) | composer.i(card);
                     Object cached = composer.K();
                     P.U_2 emptyMarker = P.m_2.a;
@@ -96,7 +96,7 @@ public final class CardItemContent extends Lambda<Object> implements Function4<O
                     // share one AnimeCard cell. All other arguments are zeros and nulls.
                     Card card = new Card(saved.getId(), "", saved.getTitle(), saved.getPoster(), saved.getType(), 0, 0.0d, "", 0, "", "", CollectionsKt.emptyList(), 0, 0L);
                     composer.U(1216680623);
-                    AnimeNavigator navigator = this.repository;
+                    AnimeNavigator navigator = this.navigator;
                     boolean invalid = composer.i(navigator) | composer.g(saved);
                     Object cached = composer.K();
                     P.U_2 emptyMarker = P.m_2.a;

@@ -19,29 +19,29 @@ public final class CardLambda implements Function2 {
      */
     public final Object subject;
     public final Object modifier;
-    public final String slug;
+    public final String text;
     public final Object action;
-    public final int flags;
-    public final int flags2;
+    public final int changed;
+    public final int defaults;
 
-    public CardLambda(Card card, U0.e_2 cardModifier, String slug, Function0 action, int flags, int flags2) {
+    public CardLambda(Card card, U0.e_2 cardWidth, String subtitle, Function0 onClick, int changed, int defaults) {
         this.kind = 1;
         subject = card;
-        modifier = cardModifier;
-        this.slug = slug;
-        this.action = action;
-        this.flags = flags;
-        this.flags2 = flags2;
+        modifier = cardWidth;
+        this.text = subtitle;
+        this.action = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public CardLambda(String slug, Function1 onChange, b0.o_2 fieldModifier, g0.n_2 action, int flags, int flags2) {
+    public CardLambda(String value, Function1 onChange, b0.o_2 fieldModifier, g0.n_2 focusRequester, int changed, int defaults) {
         this.kind = 0;
-        this.slug = slug;
+        this.text = value;
         subject = onChange;
         modifier = fieldModifier;
-        this.action = action;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.action = focusRequester;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -49,26 +49,25 @@ public final class CardLambda implements Function2 {
         int kind = this.kind;
 
         P.q_2 composer = (P.q_2) composerArg;
-        ((Integer) changedArg).intValue();
 
         switch (kind) {
             case 0: {
                 Function1 onChange = (Function1) subject;
                 b0.o_2 fieldModifier = (b0.o_2) modifier;
-                g0.n_2 fieldAction = (g0.n_2) action;
+                g0.n_2 focusRequester = (g0.n_2) action;
 
-                // flags gets its lowest bit set through P.d_2.b0, while flags2 is passed exactly
+                // changed gets its lowest bit set through P.d_2.b0, while defaults is passed exactly
                 // as stored.
-                int updatedFlags = P.d_2.b0(flags | 1);
-                BrowseKt.SearchField(slug, onChange, fieldModifier, fieldAction, composer, updatedFlags, flags2);
+                int updatedChanged = P.d_2.b0(changed | 1);
+                BrowseKt.SearchField(text, onChange, fieldModifier, focusRequester, composer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Card card = (Card) subject;
-                U0.e_2 cardModifier = (U0.e_2) modifier;
+                U0.e_2 cardWidth = (U0.e_2) modifier;
                 Function0 onClick = (Function0) action;
-                int updatedFlags = P.d_2.b0(flags | 1);
-                CardComponents.AnimeCard(card, cardModifier, slug, onClick, composer, updatedFlags, flags2);
+                int updatedChanged = P.d_2.b0(changed | 1);
+                CardComponents.AnimeCard(card, cardWidth, text, onClick, composer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }
         }

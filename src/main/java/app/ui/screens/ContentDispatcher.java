@@ -15,7 +15,7 @@ public final class ContentDispatcher implements Function2 {
 
     /**
      * Constructor order is (changed, kind, value, content). Kind 0 shows an error with retry, kind
-     * 1 calls TextLine, and others show NavigatorScreen.
+     * 1 calls TextLine, and others show Destinations.DestinationScreen.
      */
     public ContentDispatcher(int changed, int kind, Object value, Object content) {
         this.kind = kind;
@@ -28,23 +28,18 @@ public final class ContentDispatcher implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         P.q_2 composer = (P.q_2) composerArg;
-        Integer num = (Integer) changedArg;
         switch (kind) {
             case 0: {
-                num.intValue();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
                 CardComponents.ErrorMessage((String) this.value, (Function0) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Only checks for null here. The incoming flags are not used in any kind.
-                num.getClass();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
                 CardComponents.TextLine((String) this.value, (b0.o_2) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                num.intValue();
                 int updatedChanged = P.d_2.b0(this.changed | 1);
                 Destinations.DestinationScreen((AnimeNavigator) this.value, (Function0) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;

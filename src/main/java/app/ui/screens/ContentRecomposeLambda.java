@@ -4,34 +4,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SearchResults again with the captured arguments. flags gets its lowest bit set through
- * P.d_2.b0, while flags2 passes unchanged.
+ * Calls SearchResults again with the captured arguments. changed gets its lowest bit set through
+ * P.d_2.b0, while defaults passes unchanged.
  */
 public final class ContentRecomposeLambda implements Function2 {
-    public final Object content;
+    public final Object key;
     public final Function2 header;
-    public final String label;
-    public final AnimeNavigator target;
-    public final Function2 footer;
-    public final int flags;
-    public final int flags2;
+    public final String emptyText;
+    public final AnimeNavigator navigator;
+    public final Function2 fetch;
+    public final int changed;
+    public final int defaults;
 
-    public ContentRecomposeLambda(Object content, Function2 header, String label, AnimeNavigator target, Function2 footer, int flags, int flags2) {
-        this.content = content;
+    public ContentRecomposeLambda(Object key, Function2 header, String emptyText, AnimeNavigator navigator, Function2 fetch, int changed, int defaults) {
+        this.key = key;
         this.header = header;
-        this.label = label;
-        this.target = target;
-        this.footer = footer;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.emptyText = emptyText;
+        this.navigator = navigator;
+        this.fetch = fetch;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
-        ((Integer) changedArg).intValue();
-        int updatedFlags = P.d_2.b0(this.flags | 1);
-        BrowseKt.SearchResults(this.content, this.header, this.label, this.target, this.footer, composer, updatedFlags, this.flags2);
+        int updatedChanged = P.d_2.b0(this.changed | 1);
+        BrowseKt.SearchResults(this.key, this.header, this.emptyText, this.navigator, this.fetch, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

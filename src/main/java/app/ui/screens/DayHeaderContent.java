@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // ── LazyColumn schedule section (day header item) ──────────
 public final class DayHeaderContent implements Function3 {
-    public final int todayOffset;
+    public final int todayDayOfYear;
     public final String dateLabel;
     public final List cards;
 
-    public DayHeaderContent(int todayOffset, String dateLabel, List cards) {
-        this.todayOffset = todayOffset;
+    public DayHeaderContent(int todayDayOfYear, String dateLabel, List cards) {
+        this.todayDayOfYear = todayDayOfYear;
         this.dateLabel = dateLabel;
         this.cards = cards;
     }
@@ -35,12 +35,12 @@ public final class DayHeaderContent implements Function3 {
             composer.P();
         } else {
             Calendar calendar = Calendar.getInstance();
-            // The day is taken from the group's card returned by M0. next_at is in seconds, so it
-            // is multiplied by 1000 for Date.
+            // The day is taken from the group's first card. next_at is in seconds, so it is
+            // multiplied by 1000 for Date.
             calendar.setTime(new Date(((Card) CollectionsKt.first(this.cards)).getNext_at() * 1000));
             // Day-of-year distance from today picks the label; a day in the next year counts on
             // from the end of this one.
-            int dayDelta = calendar.get(6) - this.todayOffset;
+            int dayDelta = calendar.get(6) - this.todayDayOfYear;
             Calendar today = Calendar.getInstance();
             if (calendar.get(1) > today.get(1)) dayDelta += today.getActualMaximum(6);
             String label = dayDelta != 0 ? dayDelta != 1 ? this.dateLabel : "Tomorrow" : "Today";

@@ -30,20 +30,18 @@ public final class DeferredScreen implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ((Integer) p2).intValue();
                 // Bit 0 of flags is forced on before P.d_2.b0 derives the passed value, so flags 0
                 // goes in as 1.
                 int updatedFlags = P.d_2.b0(this.flags | 1);
-                BrowseKt.FilterRow((List) this.payload, this.title, (Function1) this.content, (P.q_2) p1, updatedFlags);
+                BrowseKt.FilterRow((List) this.payload, this.title, (Function1) this.content, (P.q_2) composerArg, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                ((Integer) p2).intValue();
                 int updatedFlags = P.d_2.b0(this.flags | 1);
-                Destinations.SettingsRow(this.title, (String) this.payload, (Function0) this.content, (P.q_2) p1, updatedFlags);
+                Destinations.SettingsRow(this.title, (String) this.payload, (Function0) this.content, (P.q_2) composerArg, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

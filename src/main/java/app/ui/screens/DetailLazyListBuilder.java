@@ -22,75 +22,72 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DetailLazyListBuilder implements Function1 {
     public final AnimeInfo anime;
-    public final Watched episodes;
+    public final Watched watched;
     public final AnimeDetail detail;
-    public final List related;
-    public final P.f0_2 continueAnime;
+    public final List ranges;
+    public final P.f0_2 rangeIndex;
     public final List episodeList;
     public final AnimeNavigator navigator;
     public final Context context;
     public final App app;
-    public final e.f_2 safeNavigator;
-    public final boolean isLoggedIn;
+    public final e.f_2 notificationPermission;
+    public final boolean isFollowing;
     public final CoroutineScope coroutineScope;
-    public final P.a0_2 selectedEpisodeTitle;
+    public final P.a0_2 newestFirst;
 
     /**
-     * The fields keep the values passed in; each run of b reads them and builds the list from
+     * The fields keep the values passed in; each run of invoke reads them and builds the list from
      * them.
      */
-    public DetailLazyListBuilder(List related, List episodeList, AnimeDetail detail, AnimeInfo anime, AnimeNavigator navigator, Context context, Watched episodes, CoroutineScope coroutineScope, App app, e.f_2 safeNavigator, boolean isLoggedIn, P.a0_2 selectedEpisodeTitle, P.f0_2 continueAnime) {
+    public DetailLazyListBuilder(List ranges, List episodeList, AnimeDetail detail, AnimeInfo anime, AnimeNavigator navigator, Context context, Watched watched, CoroutineScope coroutineScope, App app, e.f_2 notificationPermission, boolean isFollowing, P.a0_2 newestFirst, P.f0_2 rangeIndex) {
         this.anime = anime;
-        this.episodes = episodes;
+        this.watched = watched;
         this.detail = detail;
-        this.related = related;
-        this.continueAnime = continueAnime;
+        this.ranges = ranges;
+        this.rangeIndex = rangeIndex;
         this.episodeList = episodeList;
         this.navigator = navigator;
         this.context = context;
         this.app = app;
-        this.safeNavigator = safeNavigator;
-        this.isLoggedIn = isLoggedIn;
+        this.notificationPermission = notificationPermission;
+        this.isFollowing = isFollowing;
         this.coroutineScope = coroutineScope;
-        this.selectedEpisodeTitle = selectedEpisodeTitle;
+        this.newestFirst = newestFirst;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        w.h LazyColumn = (w.h) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public Object invoke(Object scope) {
+        w.h lazyColumn = (w.h) scope;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 
         // The order of calls sets the order of items: the player header, the detail content, the
-        // episode title section, related titles, episodes, and then a related header with its row.
-        w.h.Q(LazyColumn, null, new X.a_2(-1876635841,
+        // episodes header, the range chips, the episodes, and then a related header with its row.
+        w.h.Q(lazyColumn, null, new X.a_2(-1876635841,
                 new PlayerScreenLambda(this.anime, this.navigator, this.context, 1), true), 3);
-        boolean isLoggedIn = this.isLoggedIn;
-        CoroutineScope coroutineScope = this.coroutineScope;
-        Watched episodes = this.episodes;
-        w.h.Q(LazyColumn, null,
+        w.h.Q(lazyColumn, null,
                 new X.a_2(483775414,
-                        new AnimeDetailContent(this.anime, episodes,
-                                this.detail, this.context, coroutineScope, this.app, this.safeNavigator,
-                                isLoggedIn, this.navigator), true), 3);
-        w.h.Q(LazyColumn, null,
+                        new AnimeDetailContent(this.anime, this.watched,
+                                this.detail, this.context, this.coroutineScope, this.app, this.notificationPermission,
+                                this.isFollowing, this.navigator), true), 3);
+        w.h.Q(lazyColumn, null,
                 new X.a_2(-400960393,
-                        new HomeSectionContent(this.detail, 1, this.selectedEpisodeTitle), true), 3);
-        // The related parameter decides this row; an empty list adds nothing here.
-        if (!this.related.isEmpty()) {
-            w.h.Q(LazyColumn, null,
+                        new HomeSectionContent(this.detail, 1, this.newestFirst), true), 3);
+        // The ranges decide this row; an empty list adds nothing here.
+        if (!this.ranges.isEmpty()) {
+            w.h.Q(lazyColumn, null,
                     new X.a_2(612276442,
-                            new HomeSectionContent(this.related, 2, this.continueAnime), true), 3);
+                            new HomeSectionContent(this.ranges, 2, this.rangeIndex), true), 3);
         }
         List episodeList = this.episodeList;
         // One entry per episode, so an empty list adds none. The same list backs the count, both
         // mappers and the item content, so their indices agree.
-        LazyColumn.R(episodeList.size(), new IndexedItemMapper(0, new DispatchFunction(10), episodeList), new D.f_2(6, episodeList), new X.a_2(-632812321,
-                new EpisodeListItem(episodeList, episodes, this.context, this.anime), true));
-        // This checks the detail's own related list, not the related field above. The header and
-        // its row are added together or not at all.
+        lazyColumn.R(episodeList.size(), new IndexedItemMapper(0, new DispatchFunction(10), episodeList), new D.f_2(6, episodeList), new X.a_2(-632812321,
+                new EpisodeListItem(episodeList, this.watched, this.context, this.anime), true));
+        // This checks the detail's related titles. The header and its row are added together or
+        // not at all.
         if (!this.detail.getRelated().isEmpty()) {
-            w.h.Q(LazyColumn, null, NavIconLambdas.RelatedHeaderLambda, 3);
-            w.h.Q(LazyColumn, null,
+            w.h.Q(lazyColumn, null, NavIconLambdas.RelatedHeaderLambda, 3);
+            w.h.Q(lazyColumn, null,
                     new X.a_2(-132731768,
                             new HomeSectionContent(this.detail, 3, this.navigator), true), 3);
         }

@@ -45,7 +45,7 @@ fun DetailScreen(navigator: AnimeNavigator, id: Int, slug: String?, ep: Int, com
         val played = composer.remembered(-1136234002) { P.d_2.Q(false, P.U_2.u) }
         val scope = composer.remembered(-1136232993) { P.y_2(P.d_2.D(composer)) }.p
         // The notification permission that following asks for on Android 13+.
-        val launcher = composer.composeValue {
+        val notificationPermission = composer.composeValue {
             val real = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
             remember(real) { e.f_2(real, Manifest.permission.POST_NOTIFICATIONS) }
         }
@@ -70,7 +70,7 @@ fun DetailScreen(navigator: AnimeNavigator, id: Int, slug: String?, ep: Int, com
             P.d_2.f(composer, autoplay, detail)
             V3.a_2.g(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, true,
                 DetailLazyListBuilder(detail.sections, episodes, detail, anime, navigator, context, watched, scope,
-                    app, launcher, following, newestFirst, rangeIndex), composer, 0)
+                    app, notificationPermission, following, newestFirst, rangeIndex), composer, 0)
             composer.r(false)
         }
     }

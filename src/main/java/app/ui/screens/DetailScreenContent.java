@@ -25,13 +25,12 @@ public final class DetailScreenContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object q, Object intVal) {
-        P.q_2 composer = (P.q_2) q;
-        ((Integer) intVal).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
         // The stored changed value is passed on with bit 0 set, for example 6 becomes 7. The other
         // arguments pass through as they are.
-        int changed_ = P.d_2.b0(this.changed | 1);
-        DetailScreenKt.DetailScreen(this.navigator, this.id, this.slug, this.ep, composer, changed_, this.defaults);
+        int updatedChanged = P.d_2.b0(this.changed | 1);
+        DetailScreenKt.DetailScreen(this.navigator, this.id, this.slug, this.ep, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

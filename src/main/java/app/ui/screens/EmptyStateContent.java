@@ -14,7 +14,6 @@ public final class EmptyStateContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
-        ((Integer) changedArg).intValue();
         // Restart lambda: only the stored flags, with bit 0 set, are passed on.
         CardComponents.EmptyState(P.d_2.b0(this.changed | 1), composer);
         return Unit.INSTANCE;

@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EpisodeGridBuilder implements Function1 {
     public final Function2 header;
     public final Z.q_2 items;
-    public final AnimeNavigator target;
-    public final String title;
-    public final P.a0_2 selected;
-    public final P.f0_2 onSelect;
-    public final P.a0_2 hasSelection;
-    public final P.f0_2 onRetry;
+    public final AnimeNavigator navigator;
+    public final String emptyText;
+    public final P.a0_2 error;
+    public final P.f0_2 retryCount;
+    public final P.a0_2 loading;
+    public final P.f0_2 page;
 
-    public EpisodeGridBuilder(Function2 header, Z.q_2 items, AnimeNavigator target, String title, P.a0_2 selected, P.f0_2 onSelect, P.a0_2 hasSelection, P.f0_2 onRetry) {
+    public EpisodeGridBuilder(Function2 header, Z.q_2 items, AnimeNavigator navigator, String emptyText, P.a0_2 error, P.f0_2 retryCount, P.a0_2 loading, P.f0_2 page) {
         this.header = header;
         this.items = items;
-        this.target = target;
-        this.title = title;
-        this.selected = selected;
-        this.onSelect = onSelect;
-        this.hasSelection = hasSelection;
-        this.onRetry = onRetry;
+        this.navigator = navigator;
+        this.emptyText = emptyText;
+        this.error = error;
+        this.retryCount = retryCount;
+        this.loading = loading;
+        this.page = page;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class EpisodeGridBuilder implements Function1 {
         DispatchFunction itemKeyProvider = new DispatchFunction(12);
         // The size is read once here, so the number of cards is fixed at this call.
         int size = list.size();
-        gridScope.R(size, new IndexedItemMapper(1, itemKeyProvider, list), new D.f_2(7, list), new X.a_2(699646206, new CardItemContent(list, this.target, 0), true));
+        gridScope.R(size, new IndexedItemMapper(1, itemKeyProvider, list), new D.f_2(7, list), new X.a_2(699646206, new CardItemContent(list, this.navigator, 0), true));
         // The trailing section is added even when the list is empty.
-        x.h.Q(gridScope, new DispatchFunction(13), new X.a_2(1664300561, new EpisodeGridContent(list, this.title, this.selected, this.onSelect, this.hasSelection, this.onRetry), true));
+        x.h.Q(gridScope, new DispatchFunction(13), new X.a_2(1664300561, new EpisodeGridContent(list, this.emptyText, this.error, this.retryCount, this.loading, this.page), true));
         return Unit.INSTANCE;
     }
 }

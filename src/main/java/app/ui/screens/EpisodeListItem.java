@@ -29,11 +29,11 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
     public final AnimeInfo info;
 
     /**
-     * The 4 passed to super matches the four arguments g takes.
+     * The 4 passed to super matches the four arguments invoke takes.
      */
-    public EpisodeListItem(List list, Watched watched, Context context, AnimeInfo info) {
+    public EpisodeListItem(List episodes, Watched watched, Context context, AnimeInfo info) {
         super(4);
-        this.episodes = list;
+        this.episodes = episodes;
         this.watched = watched;
         this.context = context;
         this.info = info;
@@ -88,7 +88,6 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             int rowKeyHash = composer.P_3;
             P.l0_2 rowLocals = composer.n();
             b0.o_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-            z0.j_2.n.getClass();
             z0.n_2 nodeConstructor = z0.i_2.b;
             // Every node below repeats this applier check. When it fails, P.d_2.L() is called and
             // the method throws.
@@ -215,7 +214,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             M1_2.b(episodeLabel, null, labelColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
             composer.U(818556073);
-            // The title line is emitted only when I0 is false for the title.
+            // The title line is emitted only when the title is not blank.
             if (!StringsKt.isBlank(episode.getTitle())) {
                 String title = episode.getTitle();
                 long titleSize = G3.G_2.D(12);

@@ -27,49 +27,49 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
      * 0 casts items to LatestEp and draws the thumbnail row; any other value casts them to Watched
      * and draws an AnimeCard.
      */
-    public final int classId;
+    public final int variant;
     public final List list;
 
     public final Context context;
 
-    public EpisodeRowContent(List list, Context context, int i) {
+    public EpisodeRowContent(List list, Context context, int variant) {
         super(4);
-        this.classId = i;
+        this.variant = variant;
         this.list = list;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.classId) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
             case 0:
-                w.c_2 lazyItemScope = (w.c_2) obj;
+                w.c_2 lazyItemScope = (w.c_2) scopeArg;
 
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) indexArg).intValue();
 
-                P.q_2 composer = (P.q_2) obj3;
+                P.q_2 composer = (P.q_2) composerArg;
 
-                int intValue2 = ((Number) obj4).intValue();
+                int changed = ((Number) changedArg).intValue();
 
-                int i = intValue2;
+                int dirty = changed;
 
                 // If the caller left the bits of mask 6 unset, this records 4 when
                 // composer.g(scope) is true and 2 otherwise; the index check below does the same
                 // with 32 or 16 under mask 48.
-                if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (composer.g(lazyItemScope) ? 4 : 2);
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(lazyItemScope) ? 4 : 2);
                 }
 
-                if ((i & 48) == 0) {
-                    i |= composer.e(intValue) ? 32 : 16;
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
                 }
 
                 // 147 is 128+16+2+1 and 146 is 128+16+2, so this holds only when both checks
                 // recorded their false value (2 and 16), bit 1 is clear and bit 128 is set.
-                if ((i & 147) == 146 && composer.A()) {
+                if ((dirty & 147) == 146 && composer.A()) {
                     composer.P();
                 } else {
-                    LatestEp latestEp = (LatestEp) this.list.get(intValue);
+                    LatestEp latestEp = (LatestEp) this.list.get(index);
 
                     // Paired with the r(false) as the last call of this branch.
                     composer.U(-492092683);
@@ -83,13 +83,13 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     Context context = this.context;
 
-                    boolean changed = composer.i(context) | composer.g(latestEp);
+                    boolean inputsChanged = composer.i(context) | composer.g(latestEp);
 
                     Object rememberedValue = composer.K();
 
                     // A new handler is built only when context or the episode changed or the
                     // stored value is P.m_2.a; otherwise the remembered one is reused.
-                    if (changed || rememberedValue == P.m_2.a) {
+                    if (inputsChanged || rememberedValue == P.m_2.a) {
 
                         rememberedValue = new EpisodeClickHandler(context, 3, latestEp);
 
@@ -304,28 +304,28 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                 return Unit.INSTANCE;
             default:
-                x.j_2 lazyGridItemScope = (x.j_2) obj;
+                x.j_2 lazyGridItemScope = (x.j_2) scopeArg;
 
-                int intValue3 = ((Number) obj2).intValue();
+                int index2 = ((Number) indexArg).intValue();
 
-                P.q_2 composer2 = (P.q_2) obj3;
+                P.q_2 composer2 = (P.q_2) composerArg;
 
-                int intValue4 = ((Number) obj4).intValue();
+                int changed2 = ((Number) changedArg).intValue();
 
-                int i2 = intValue4;
+                int dirty2 = changed2;
 
-                if ((intValue4 & 6) == 0) {
-                    i2 = intValue4 | (composer2.g(lazyGridItemScope) ? 4 : 2);
+                if ((changed2 & 6) == 0) {
+                    dirty2 = changed2 | (composer2.g(lazyGridItemScope) ? 4 : 2);
                 }
 
-                if ((i2 & 48) == 0) {
-                    i2 |= composer2.e(intValue3) ? 32 : 16;
+                if ((dirty2 & 48) == 0) {
+                    dirty2 |= composer2.e(index2) ? 32 : 16;
                 }
 
-                if ((i2 & 147) == 146 && composer2.A()) {
+                if ((dirty2 & 147) == 146 && composer2.A()) {
                     composer2.P();
                 } else {
-                    Watched watched = (Watched) this.list.get(intValue3);
+                    Watched watched = (Watched) this.list.get(index2);
 
                     composer2.U(1306676142);
 
@@ -334,17 +334,17 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
                     Card card = new Card(watched.getAnimeId(), "", watched.getTitle(), watched.getPoster(), "", 0, 0.0d, "", 0, "", "", CollectionsKt.emptyList(), 0, 0L);
 
                     // For ep 12 this gives "Episode 12".
-                    String str = "Episode " + watched.getEp();
+                    String episodeLabel = "Episode " + watched.getEp();
 
                     composer2.U(1981816655);
 
                     Context context2 = this.context;
 
-                    boolean changed2 = composer2.i(context2) | composer2.g(watched);
+                    boolean inputsChanged2 = composer2.i(context2) | composer2.g(watched);
 
                     Object rememberedValue2 = composer2.K();
 
-                    if (changed2 || rememberedValue2 == P.m_2.a) {
+                    if (inputsChanged2 || rememberedValue2 == P.m_2.a) {
 
                         // Variant 5 takes a Watched item, where the row variant uses 3 with a
                         // LatestEp.
@@ -357,7 +357,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                     composer2.r(false);
 
-                    CardComponents.AnimeCard(card, null, str, clickFn, composer2, 48, 0);
+                    CardComponents.AnimeCard(card, null, episodeLabel, clickFn, composer2, 48, 0);
 
                     composer2.r(false);
                 }

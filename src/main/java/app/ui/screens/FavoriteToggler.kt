@@ -11,7 +11,7 @@ class FavoriteToggler(
     private val app: App,
     private val anime: AnimeInfo,
     private val animeDetail: AnimeDetail,
-    private val listener: f_2,
+    private val permissionLauncher: f_2,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     /** The Follow button launches this as a coroutine body (scope, continuation). */
@@ -19,23 +19,22 @@ class FavoriteToggler(
     override fun invoke(scope: Any?, completion: Any?): Any? = (suspend { toggle() } as (Any?) -> Any?)(completion)
 
     suspend fun toggle() {
-        val store1 = this.app.store
-        val saved2 = Saved(
+        val store = this.app.store
+        val saved = Saved(
             this.anime.id,
             this.anime.title,
             this.anime.poster,
             this.anime.type
         )
-        if (!store1.toggle(saved2)) {
+        if (!store.toggle(saved)) {
             return
         }
         // A newly saved show counts every episode up to the latest one as seen.
-        val store2 = this.app.store
-        val seen2 = this.app.store.seen()
-        val updated = seen2 + (this.anime.id to (this.animeDetail.episodes.maxOfOrNull { it.n } ?: 0))
-        store2.setSeen(updated)
+        val seen = store.seen()
+        val updated = seen + (this.anime.id to (this.animeDetail.episodes.maxOfOrNull { it.n } ?: 0))
+        store.setSeen(updated)
         if (Build.VERSION.SDK_INT >= 33) {
-            this.listener.h0()
+            this.permissionLauncher.h0()
         }
     }
 }

@@ -20,12 +20,12 @@ public final class FollowButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        v.U_2 outlinedButtonScope = (v.U_2) arg1;
-        P.q_2 composer = (P.q_2) arg2;
-        int intValue = ((Number) arg3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        v.U_2 outlinedButtonScope = (v.U_2) scopeArg;
+        P.q_2 composer = (P.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
-        if ((intValue & 17) == 16 && composer.A()) {
+        if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             boolean following = this.following;
@@ -37,7 +37,6 @@ public final class FollowButtonContent implements Function3 {
                 // instance and every later render.
                 if (icon == null) {
                     o0.c_2 builder = new o0.c_2(false, "Filled.Check");
-                    int fillType = o0.x_2.a;
                     i0.T_2 fill = new i0.T_2(i0.t_2.b);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new o0.k_2(9.0F, 16.17F));
@@ -56,9 +55,8 @@ public final class FollowButtonContent implements Function3 {
                 icon = F4.l_2.a_3;
                 if (icon == null) {
                     o0.c_2 builder = new o0.c_2(false, "Filled.Add");
-                    int fillType = o0.x_2.a;
                     i0.T_2 fill = new i0.T_2(i0.t_2.b);
-                    // nodes is the builder's own list p, so the direct adds below are interleaved
+                    // nodes is pathBuilder's own list p, so the direct adds below are interleaved
                     // in order with the builder calls. Moving an add changes the path.
                     P.T0_2 pathBuilder = new P.T0_2(3);
                     pathBuilder.t(19.0F, 13.0F);

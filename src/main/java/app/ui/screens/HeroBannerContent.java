@@ -25,36 +25,35 @@ import kotlin.text.StringsKt;
 public final class HeroBannerContent implements Function4 {
     public final int kind;
     public final Object source;
-    public final AnimeNavigator callbacks;
+    public final AnimeNavigator navigator;
 
-    public HeroBannerContent(Home source, AnimeNavigator callbacks) {
+    public HeroBannerContent(Home source, AnimeNavigator navigator) {
         this.kind = 0;
         this.source = source;
-        this.callbacks = callbacks;
+        this.navigator = navigator;
     }
 
-    public HeroBannerContent(AnimeNavigator callbacks, MainActivity source) {
+    public HeroBannerContent(AnimeNavigator navigator, MainActivity source) {
         this.kind = 1;
-        this.callbacks = callbacks;
+        this.navigator = navigator;
         this.source = source;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 z.w_2 pagerScope = (z.w_2) arg1;
-                int intValue = ((Number) arg2).intValue();
-                P.q_2 composer = (P.q_2) arg3;
-                ((Number) arg4).intValue();
+                int page = ((Number) arg2).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                // arg2 is the page index. It must be below getHero().size(), or List.get throws
+                // page must be below getHero().size(), or List.get throws
                 // IndexOutOfBoundsException.
-                Card card = (Card) ((Home) this.source).getHero().get(intValue);
+                Card card = (Card) ((Home) this.source).getHero().get(page);
                 b0.l_2 companion = b0.l_2.b;
                 b0.o_2 fillMax = androidx.compose.foundation.layout.c_2.b;
                 composer.U(-335829726);
-                AnimeNavigator navigator = this.callbacks;
+                AnimeNavigator navigator = this.navigator;
                 // The click action is rebuilt when the navigator or this page's card changes, so
                 // each page opens its own card.
                 boolean changed = composer.i(navigator) | composer.i(card);
@@ -70,7 +69,6 @@ public final class HeroBannerContent implements Function4 {
                 int hash = composer.P_3;
                 P.l0_2 locals = composer.n();
                 b0.o_2 materialized = b0.a_2.d(composer, clickable);
-                z0.j_2.n.getClass();
                 z0.n_2 constructor = z0.i_2.b;
                 // Checked once and reused for the nested column below, which repeats the same node
                 // setup.
@@ -140,8 +138,7 @@ public final class HeroBannerContent implements Function4 {
             default: {
                 o.h navEntry = (o.h) arg1;
                 w2.k_2 it = (w2.k_2) arg2;
-                P.q_2 composer = (P.q_2) arg3;
-                ((Number) arg4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(navEntry, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(1952867130);
@@ -156,7 +153,7 @@ public final class HeroBannerContent implements Function4 {
                 }
                 Function0 onBack = (Function0) remembered;
                 composer.r(false);
-                Destinations.DestinationScreen(this.callbacks, onBack, composer, 0);
+                Destinations.DestinationScreen(this.navigator, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -22,27 +22,27 @@ import kotlin.text.StringsKt;
  * and one title and row per non-empty section.
  */
 public final class HomeLazyListBuilder implements Function1 {
-    public final U0_2 noticeState;
+    public final U0_2 siteConfigState;
     public final Home home;
-    public final AnimeNavigator watchState;
-    public final U0_2 sectionsState;
+    public final AnimeNavigator navigator;
+    public final U0_2 continueListState;
     public final Context context;
 
-    public HomeLazyListBuilder(P.a0_2 noticeState, P.a0_2 sectionsState, Context context, Home home, AnimeNavigator watchState) {
+    public HomeLazyListBuilder(P.a0_2 siteConfigState, P.a0_2 continueListState, Context context, Home home, AnimeNavigator navigator) {
         this.home = home;
-        this.noticeState = noticeState;
-        this.watchState = watchState;
-        this.sectionsState = sectionsState;
+        this.siteConfigState = siteConfigState;
+        this.navigator = navigator;
+        this.continueListState = continueListState;
         this.context = context;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        w.h LazyColumn = (w.h) obj;
+    public Object invoke(Object scopeArg) {
+        w.h LazyColumn = (w.h) scopeArg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         // A null config means no notice item is added.
-        SiteConfig siteConfig = (SiteConfig) this.noticeState.getValue();
+        SiteConfig siteConfig = (SiteConfig) this.siteConfigState.getValue();
         if (siteConfig != null) {
             String notice = siteConfig.getNotice();
             // Blank notices are not shown
@@ -53,31 +53,30 @@ public final class HomeLazyListBuilder implements Function1 {
             }
         }
 
-        Home hm = home;
         // Hero, continue watching and latest are each added only when their data is non-empty.
-        if (!hm.getHero().isEmpty()) {
+        if (!home.getHero().isEmpty()) {
             w.h.Q(LazyColumn, null,
                     new X.a_2(-992057893,
-                            new HomeSectionContent(hm, 5, watchState), true), 3);
+                            new HomeSectionContent(home, 5, navigator), true), 3);
         }
-        // The sections state is read each time the builder runs, so the header and row follow its
-        // current value.
-        if (!((List) sectionsState.getValue()).isEmpty()) {
+        // The continue-watching list is read each time the builder runs, so the header and row
+        // follow its current value.
+        if (!((List) continueListState.getValue()).isEmpty()) {
             w.h.Q(LazyColumn, null,
                     new X.a_2(2113772882,
-                            new HomeContentLambda(2, watchState), true), 3);
+                            new HomeContentLambda(2, navigator), true), 3);
             w.h.Q(LazyColumn, null,
                     new X.a_2(351986953,
-                            new HomeSectionContent(this.context, 6, (P.a0_2) this.sectionsState), true), 3);
+                            new HomeSectionContent(this.context, 6, (P.a0_2) this.continueListState), true), 3);
         }
-        if (!hm.getLatest().isEmpty()) {
+        if (!home.getLatest().isEmpty()) {
             w.h.Q(LazyColumn, null, HeaderLambdas.LatestHeaderLambda, 3);
             w.h.Q(LazyColumn, null,
                     new X.a_2(238376458,
-                            new HomeSectionContent(hm, 7, this.context), true), 3);
+                            new HomeSectionContent(home, 7, this.context), true), 3);
         }
         // Sections with no items are dropped first, so they get neither a title nor a row.
-        Iterable sections = hm.getSections();
+        Iterable sections = home.getSections();
         ArrayList filtered = new ArrayList<Object>();
         for (Object element : sections) {
             Section section = (Section) element;
@@ -92,10 +91,10 @@ public final class HomeLazyListBuilder implements Function1 {
             // prefixes, "t" and "r".
             w.h.Q(LazyColumn, "t" + section.getKey(),
                     new X.a_2(452058382,
-                            new SectionContent(section, watchState, 0), true), 2);
+                            new SectionContent(section, navigator, 0), true), 2);
             w.h.Q(LazyColumn, "r" + section.getKey(),
                     new X.a_2(1343214917,
-                            new SectionContent(section, watchState, 1), true), 2);
+                            new SectionContent(section, navigator, 1), true), 2);
         }
 
         return Unit.INSTANCE;

@@ -47,19 +47,19 @@ public final class HomeSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         b0.l_2 modifier = b0.l_2.b;
         P.U_2 empty = P.m_2.a;
         final Object extra = this.extra;
         final Object model = this.model;
         switch (this.caseIndex) {
             case 0: {
-                v.U_2 buttonScope = (v.U_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                v.U_2 buttonScope = (v.U_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Bits 0x11 == 16: no parameter changed, so the group may be skipped
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changed & 17) != 16 || !composer.A()) {
                     L.g0_2.a(a.a_2.t(), null, null, 0L, composer, 48, 12);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(modifier, 6));
                     // The label prefers the watched record over the next episode, so a watched ep
@@ -84,11 +84,11 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.c_2 itemScope = (w.c_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changed & 17) != 16 || !composer.A()) {
                     b0.l_2 companion = b0.l_2.b;
                     float horizontal = 16;
                     b0.o_2 padded = androidx.compose.foundation.layout.a_2.m(companion, horizontal, horizontal, 8, 0.0F, 8);
@@ -97,7 +97,6 @@ public final class HomeSectionContent implements Function3 {
                     int hash = composer.P_3;
                     P.l0_2 locals = composer.n();
                     b0.o_2 materialized = b0.a_2.d(composer, padded);
-                    z0.j_2.n.getClass();
                     z0.n_2 constructor = z0.i_2.b;
                     if (!(composer.a instanceof P.e_2)) {
                         P.d_2.L();
@@ -127,17 +126,17 @@ public final class HomeSectionContent implements Function3 {
                     // right after its remember block. Keep the pairs together when editing.
                     composer.U(-1885318110);
                     Object remembered = composer.K();
-                    P.a0_2 menuState = (P.a0_2) extra;
+                    P.a0_2 newestFirst = (P.a0_2) extra;
                     // This toggler is created only when nothing is stored yet. Unlike the other
                     // remembered lambdas, nothing is checked for changes, so it keeps the first
-                    // menuState it captured.
+                    // newestFirst it captured.
                     if (remembered == empty) {
-                        remembered = new StateToggler(menuState, 2);
+                        remembered = new StateToggler(newestFirst, 2);
                         composer.e0(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
                     composer.r(false);
-                    V0_2.g(onToggle, null, false, null, null, null, null, null, null, X.f_2.b(-1333115368, new EpisodeMenu(menuState, 1), composer), composer, 805306374, 510);
+                    V0_2.g(onToggle, null, false, null, null, null, null, null, null, X.f_2.b(-1333115368, new EpisodeMenu(newestFirst, 1), composer), composer, 805306374, 510);
                     // Paired with composer.Y() at the start of the row.
                     composer.r(true);
                     return Unit.INSTANCE;
@@ -146,11 +145,11 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                w.c_2 itemScope = (w.c_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
                     b0.o_2 padded = androidx.compose.foundation.layout.a_2.k(r0.c_2.u(r0.c_2.C(composer)), 12, 0.0F, 2);
@@ -158,7 +157,6 @@ public final class HomeSectionContent implements Function3 {
                     int hash = composer.P_3;
                     P.l0_2 locals = composer.n();
                     b0.o_2 materialized = b0.a_2.d(composer, padded);
-                    z0.j_2.n.getClass();
                     z0.n_2 constructor = z0.i_2.b;
                     if (!(composer.a instanceof P.e_2)) {
                         P.d_2.L();
@@ -198,9 +196,9 @@ public final class HomeSectionContent implements Function3 {
                         // Uses | rather than || so both composer calls always run. The setter is
                         // rebuilt when the state object or the position changes, so each chip
                         // keeps a setter for its own index.
-                        boolean changed = composer.g(selectedIndex) | composer.e(index);
+                        boolean inputsChanged = composer.g(selectedIndex) | composer.e(index);
                         Object remembered = composer.K();
-                        if (changed || remembered == empty) {
+                        if (inputsChanged || remembered == empty) {
                             remembered = new IndexSetter(index, selectedIndex);
                             composer.e0(remembered);
                         }
@@ -217,11 +215,11 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                w.c_2 itemScope = (w.c_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
                     List<Card> related = ((AnimeDetail) model).getRelated();
@@ -229,9 +227,9 @@ public final class HomeSectionContent implements Function3 {
                     AnimeNavigator navigator = (AnimeNavigator) extra;
                     // The click action is rebuilt only when the navigator changes. The related
                     // list is handed to CardGrid without copying or filtering.
-                    boolean changed = composer.i(navigator);
+                    boolean inputsChanged = composer.i(navigator);
                     Object remembered = composer.K();
-                    if (changed || remembered == empty) {
+                    if (inputsChanged || remembered == empty) {
                         remembered = new CardClickAction(navigator, 0);
                         composer.e0(remembered);
                     }
@@ -242,16 +240,16 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                v.v_2 centeredScope = (v.v_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                v.v_2 centeredScope = (v.v_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
                     long color = Palette.textSecondary;
-                    // model must be a String here and extra an Function0. That callback is passed to
-                    // V0_2.b with the shared buttonLabel content.
+                    // model must be a String here and extra a Function0. That callback is passed to
+                    // V0_2.b with the shared TryAgainButtonLambda content.
                     M1_2.b((String) model, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                     X.a_2 buttonContent = ListLambdas.TryAgainButtonLambda;
@@ -260,24 +258,23 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                w.c_2 itemScope = (w.c_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changed & 17) != 16 || !composer.A()) {
                     composer.U(982628735);
                     Home home = (Home) model;
                     // The page-count lambda depends only on home, so it is recreated only when
                     // home changes.
-                    boolean changed = composer.i(home);
+                    boolean inputsChanged = composer.i(home);
                     Object remembered = composer.K();
-                    if (changed || remembered == empty) {
+                    if (inputsChanged || remembered == empty) {
                         remembered = new ScreenAction(7, home);
                         composer.e0(remembered);
                     }
                     Function0 pageCount = (Function0) remembered;
                     composer.r(false);
-                    float pagerDefault = z.G_2.a;
                     Object[] inputs = new Object[0];
                     Y2.l_2 saver = z.d_2.H;
                     // The first two arguments are literals, so in practice only a new pageCount
@@ -312,20 +309,20 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                w.c_2 itemScope = (w.c_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changed & 17) != 16 || !composer.A()) {
                     // At most the first 15 entries of the observed list
                     List firstEntries = CollectionsKt.take((List) ((U0_2) extra).getValue(), 15);
                     composer.U(982678133);
                     // In this case model is a Context, not data. The click action is rebuilt when
                     // the context changes.
                     Context context = (Context) model;
-                    boolean changed = composer.i(context);
+                    boolean inputsChanged = composer.i(context);
                     Object remembered = composer.K();
-                    if (changed || remembered == empty) {
+                    if (inputsChanged || remembered == empty) {
                         remembered = new ContextAction(5, context);
                         composer.e0(remembered);
                     }
@@ -338,11 +335,11 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                w.c_2 itemScope = (w.c_2) arg1;
-                P.q_2 composer = (P.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changed & 17) != 16 || !composer.A()) {
                     v.N_2 contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
                     v.g_2 spacing = v.j_2.g(12);
                     composer.U(982691554);
@@ -351,9 +348,9 @@ public final class HomeSectionContent implements Function3 {
                     Context context = (Context) extra;
                     // | evaluates both composer calls every time. The row content is rebuilt when
                     // either home or context changes.
-                    boolean changed = homeChanged | composer.i(context);
+                    boolean inputsChanged = homeChanged | composer.i(context);
                     Object remembered = composer.K();
-                    if (changed || remembered == empty) {
+                    if (inputsChanged || remembered == empty) {
                         remembered = new AppScreens(home, 0, context);
                         composer.e0(remembered);
                     }

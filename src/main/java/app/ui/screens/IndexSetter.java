@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * one.
  */
 public final class IndexSetter implements Function0 {
-    public final int x;
+    public final int index;
     public final P.f0_2 state;
 
     public IndexSetter(int index, P.f0_2 indexState) {
-        this.x = index;
+        this.index = index;
         this.state = indexState;
     }
 
     @Override
     public final Object invoke() {
-        this.state.k(this.x);
+        this.state.k(this.index);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IndexStateAction implements Function0 {
-    public final int sect;
+    public final int variant;
     public final P.f0_2 state;
 
     public IndexStateAction(int variant, P.f0_2 indexState) {
-        this.sect = variant;
+        this.variant = variant;
         this.state = indexState;
     }
 
@@ -18,7 +18,7 @@ public final class IndexStateAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        switch (this.sect) {
+        switch (this.variant) {
             case 0:
                 P.f0_2 indexState = this.state;
                 indexState.k(indexState.j() + 1);

@@ -46,7 +46,6 @@ public final class IntentDeepLinkHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MainCompanion companion = MainActivity.Companion;
 
         Intent intent = (Intent) activity.intentState.getValue();
         if (intent == null) {
@@ -68,7 +67,6 @@ public final class IntentDeepLinkHandler extends SuspendLambda implements Functi
         } else {
             Uri data = intent.getData();
             if (data != null) {
-                MainActivity.Companion.getClass();
                 // Only links to the site's own host (ignoring "www.") are handled
                 String host = data.getHost();
                 String linkHost = host != null ? StringsKt.removePrefix(host, "www.") : null;
@@ -77,7 +75,7 @@ public final class IntentDeepLinkHandler extends SuspendLambda implements Functi
                 if (Intrinsics.areEqual(linkHost, siteHost != null ? StringsKt.removePrefix(siteHost, "www.") : null)) {
                     Iterable pathSegments = data.getPathSegments();
                     Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
-                    // Empty segments are dropped, so the first non-empty segment decides the
+                    // Blank segments are dropped, so the first non-blank segment decides the
                     // route.
                     ArrayList segments = new ArrayList<>();
                     Iterator iterator = pathSegments.iterator();
@@ -118,8 +116,8 @@ public final class IntentDeepLinkHandler extends SuspendLambda implements Functi
                                     int episodeNumber = 1;
                                     String episodeParam = data.getQueryParameter("ep");
                                     Integer parsed;
-                                    // When x0 returns null for both the "ep" parameter and the
-                                    // third segment, episodeNumber stays 1.
+                                    // When toIntOrNull returns null for both the "ep" parameter and
+                                    // the third segment, episodeNumber stays 1.
                                     if (episodeParam == null || (parsed = StringsKt.toIntOrNull(episodeParam)) == null) {
                                         String episodeSegment = (String) CollectionsKt.getOrNull(segments, 2);
                                         if (episodeSegment != null) {
@@ -146,7 +144,6 @@ public final class IntentDeepLinkHandler extends SuspendLambda implements Functi
                 if (link != null) {
                     String slug = (String) link.getFirst();
                     int episodeNumber = ((Number) link.getSecond()).intValue();
-                    this.navigator.getClass();
                     Intrinsics.checkNotNullParameter(slug, "slug");
                     // The slug is URI-encoded. For example, slug "one piece" with episode 0 gives
                     // "slug/one%20piece?ep=0".

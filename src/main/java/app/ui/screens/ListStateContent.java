@@ -17,9 +17,8 @@ public final class ListStateContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
-        ((Integer) changedArg).intValue();
-        // Bit 0 is forced on before the flags are handed to b0. The incoming changedArg is only
-        // cast, and the cast throws if it is not an Integer.
+        // Bit 0 is forced on before the flags are handed to b0. The incoming changedArg is
+        // ignored.
         int updatedChanged = P.d_2.b0(this.changed | 1);
         MyListScreenKt.MyListScreen(this.navigator, this.showHistory, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.velvavel.app.data.Page
 import com.velvavel.app.data.friendly
 
 private suspend fun loadPageTask(
-    hasMore: State<Boolean>,
+    nearEnd: State<Boolean>,
     loading: MutableState<Boolean>,
     page: MutableIntState,
     pages: MutableIntState,
@@ -17,7 +17,7 @@ private suspend fun loadPageTask(
     items: SnapshotStateList<Card>,
     error: MutableState<String?>,
 ) {
-    if (!hasMore.value || loading.value || page.intValue >= pages.intValue) return
+    if (!nearEnd.value || loading.value || page.intValue >= pages.intValue) return
     loading.value = true
     runCatching { fetch(page.intValue + 1) }.onSuccess { next ->
         items.addAll(next.items.filter { incoming -> items.none { it.id == incoming.id } })
@@ -30,7 +30,7 @@ private suspend fun loadPageTask(
 
 /** The grid's paging effect as BrowseKt remembers it: a coroutine body (scope, continuation). */
 class LoadPageTask(
-    private val hasMore: State<Boolean>,
+    private val nearEnd: State<Boolean>,
     private val loading: MutableState<Boolean>,
     private val page: MutableIntState,
     private val pages: MutableIntState,
@@ -41,6 +41,6 @@ class LoadPageTask(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (suspend { loadPageTask(hasMore, loading, page, pages, fetch as suspend (Int) -> Page, items.real as SnapshotStateList<Card>, error) }
+        (suspend { loadPageTask(nearEnd, loading, page, pages, fetch as suspend (Int) -> Page, items.real as SnapshotStateList<Card>, error) }
             as (Any?) -> Any?)(completion)
 }

@@ -7,37 +7,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ActionButton again with the captured modifier, enabled flag, title, shape and onClick. The
- * changed argument is read and discarded.
+ * Calls AppScaffold again with the captured row scope, selected flag, label, icon and onClick. The
+ * incoming changed argument is ignored.
  */
 public final class MainActivityContent implements Function2 {
     public final MainActivity activity;
-    public final v.U_2 modifier;
-    public final boolean enabled;
-    public final String title;
-    public final o0.d_2 shape;
+    public final v.U_2 rowScope;
+    public final boolean selected;
+    public final String label;
+    public final o0.d_2 icon;
     public final Function0 onClick;
-    public final int flags;
+    public final int changed;
 
-    public MainActivityContent(MainActivity activity, v.U_2 modifier, boolean enabled, String title, o0.d_2 shape, Function0 onClick, int flags) {
+    public MainActivityContent(MainActivity activity, v.U_2 rowScope, boolean selected, String label, o0.d_2 icon, Function0 onClick, int changed) {
         this.activity = activity;
-        this.modifier = modifier;
-        this.enabled = enabled;
-        this.title = title;
-        this.shape = shape;
+        this.rowScope = rowScope;
+        this.selected = selected;
+        this.label = label;
+        this.icon = icon;
         this.onClick = onClick;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
-        ((Integer) changedArg).intValue();
-        MainCompanion companion = MainActivity.Companion;
         // The lowest bit is set before P.d_2.b0, and the same pattern is used in the other screen
         // lambdas.
-        int updatedFlags = P.d_2.b0(this.flags | 1);
-        this.activity.AppScaffold(this.modifier, this.enabled, this.title, this.shape, this.onClick, composer, updatedFlags);
+        int updatedChanged = P.d_2.b0(this.changed | 1);
+        this.activity.AppScaffold(this.rowScope, this.selected, this.label, this.icon, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

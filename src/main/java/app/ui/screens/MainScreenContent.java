@@ -30,7 +30,6 @@ public final class MainScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    MainCompanion mainCompanion = MainActivity.Companion;
                     mainActivity.MainScreen(0, composer);
                 }
                 return Unit.INSTANCE;

@@ -67,15 +67,15 @@ fun MyListScreen(navigator: AnimeNavigator, showHistory: Boolean, composer: P.q_
                     IconButton({ (openSettings as Function0<Any?>).invoke() }, content = slot(ListComposables.settingsIconLambda)!!)
                 }
                 TabRow(selected.j(), tabs = slot(SectionLambda(selected, 2, myList))!!)
-                val project = P.q_2.of(currentComposer)
+                val innerComposer = P.q_2.of(currentComposer)
                 if (selected.j() == 0) {
                     if ((myList.value as List<*>).isEmpty()) {
-                        CardComponents.CenteredColumn(ListComposables.followHintLambda, project, 6)
+                        CardComponents.CenteredColumn(ListComposables.followHintLambda, innerComposer, 6)
                     } else {
-                        ListComposables.followCardLambda.invoke(AppScreens(myList, 2, navigator), project, 0)
+                        ListComposables.followCardLambda.invoke(AppScreens(myList, 2, navigator), innerComposer, 0)
                     }
                 } else if ((history.value as List<*>).isEmpty()) {
-                    CardComponents.CenteredColumn(ListComposables.watchedHintLambda, project, 6)
+                    CardComponents.CenteredColumn(ListComposables.watchedHintLambda, innerComposer, 6)
                 } else {
                     TextButton({ scope.launch { HistoryClearer(app).clear() } }, Modifier.align(Alignment.End),
                         content = slot1<RowScope>(ListComposables.clearHistoryButtonLambda)!!)

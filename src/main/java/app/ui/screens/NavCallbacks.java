@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class NavCallbacks implements Function0 {
   public final int index;
-  public final AnimeNavigator holder;
+  public final AnimeNavigator navigator;
 
-  public NavCallbacks(AnimeNavigator holder, int index) {
+  public NavCallbacks(AnimeNavigator navigator, int index) {
     this.index = index;
-    this.holder = holder;
+    this.navigator = navigator;
   }
 
   @Override
@@ -18,56 +18,52 @@ public final class NavCallbacks implements Function0 {
     // Indices 0, 1 and 2, and any value outside 0 to 5, all call navigator.m().
     switch (index) {
       case 0:
-        holder.navigator.m();
+        navigator.navigator.m();
         result = Unit.INSTANCE;
         break;
       case 1:
-        holder.navigator.m();
+        navigator.navigator.m();
         result = Unit.INSTANCE;
         break;
       case 2:
-        holder.navigator.m();
+        navigator.navigator.m();
         result = Unit.INSTANCE;
         break;
       case 3:
         w2.D_2.l(
-                holder.navigator, "search", null, 6);
+                navigator.navigator, "search", null, 6);
         result = Unit.INSTANCE;
         break;
       case 4: {
-        AnimeNavigator holder = this.holder;
-        // getClass() throws NullPointerException right here if holder or its navigator is null.
-        holder.getClass();
-        w2.D_2 controller = holder.navigator;
-        controller.getClass();
-        w2.H_2 _nos = new w2.H_2();
-        _nos.b = true;
+        w2.D_2 controller = navigator.navigator;
+        w2.H_2 navOptionsBuilder = new w2.H_2();
+        navOptionsBuilder.b = true;
         // Copy the collected options into the options builder.
-        w2.F_2 _b = _nos.a;
-        _b.a = _nos.b;
-        _b.b = _nos.c;
+        w2.F_2 optionsBuilder = navOptionsBuilder.a;
+        optionsBuilder.a = navOptionsBuilder.b;
+        optionsBuilder.b = navOptionsBuilder.c;
         // Exactly one target survives: a route resets the id to -1, and an id resets the route to
         // null.
-        String _route = _nos.e;
-        if (_route != null) {
-          boolean _isl = _nos.f;
-          _b.d = _route;
-          _b.c = -1;
-          _b.e = false;
-          _b.f = _isl;
+        String popUpToRoute = navOptionsBuilder.e;
+        if (popUpToRoute != null) {
+          boolean saveState = navOptionsBuilder.f;
+          optionsBuilder.d = popUpToRoute;
+          optionsBuilder.c = -1;
+          optionsBuilder.e = false;
+          optionsBuilder.f = saveState;
         } else {
-          int _id = _nos.d;
-          boolean _isl = _nos.f;
-          _b.c = _id;
-          _b.d = null;
-          _b.e = false;
-          _b.f = _isl;
+          int popUpToId = navOptionsBuilder.d;
+          boolean saveState = navOptionsBuilder.f;
+          optionsBuilder.c = popUpToId;
+          optionsBuilder.d = null;
+          optionsBuilder.e = false;
+          optionsBuilder.f = saveState;
         }
         // Passes built options with 4, where the plain routes pass null with 6.
         w2.D_2.l(
             controller,
             "mylist?h=true",
-            _b.a(),
+            optionsBuilder.a(),
             4
         );
         result = Unit.INSTANCE;
@@ -75,11 +71,11 @@ public final class NavCallbacks implements Function0 {
       }
       case 5:
         w2.D_2.l(
-                holder.navigator, "settings", null, 6);
+                navigator.navigator, "settings", null, 6);
         result = Unit.INSTANCE;
         break;
       default: {
-        holder.navigator.m();
+        navigator.navigator.m();
         result = Unit.INSTANCE;
         break;
       }

@@ -73,42 +73,41 @@ public final class NavIconContent implements Function2 {
         } else {
           // The share vector is built only while F4.l_2.b is null and is then stored there, so
           // later calls reuse that instance.
-          o0.d_2 _v = F4.l_2.b;
-          if (_v == null) {
-            o0.c_2 _b = new o0.c_2(false, "Filled.Share");
-            int _c = o0.x_2.a;
-            i0.T_2 _sc = new i0.T_2(i0.t_2.b);
-            // The calls on _p run strictly in this order before _p.p is handed to the builder.
-            P.T0_2 _p = new P.T0_2(3);
-            _p.t(18.0f, 16.08f);
-            _p.n(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-            _p.r(8.91f, 12.7f);
-            _p.n(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-            _p.v(-0.04f, -0.47f, -0.09f, -0.7f);
-            _p.s(7.05f, -4.11f);
-            _p.n(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-            _p.n(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-            _p.v(-1.34f, -3.0f, -3.0f, -3.0f);
-            _p.v(-3.0f, 1.34f, -3.0f, 3.0f);
-            _p.n(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-            _p.r(8.04f, 9.81f);
-            _p.m(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-            _p.n(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-            _p.v(1.34f, 3.0f, 3.0f, 3.0f);
-            _p.n(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-            _p.s(7.12f, 4.16f);
-            _p.n(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-            _p.n(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-            _p.n(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
-            _p.v(-1.31f, -2.92f, -2.92f, -2.92f);
-            _p.l();
-            o0.c_2.a(_b, _p.p, _sc);
-            o0.d_2 newIcon = _b.b();
+          o0.d_2 icon = F4.l_2.b;
+          if (icon == null) {
+            o0.c_2 builder = new o0.c_2(false, "Filled.Share");
+            i0.T_2 fill = new i0.T_2(i0.t_2.b);
+            // The calls on path run strictly in this order before path.p is handed to the builder.
+            P.T0_2 path = new P.T0_2(3);
+            path.t(18.0f, 16.08f);
+            path.n(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+            path.r(8.91f, 12.7f);
+            path.n(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+            path.v(-0.04f, -0.47f, -0.09f, -0.7f);
+            path.s(7.05f, -4.11f);
+            path.n(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+            path.n(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+            path.v(-1.34f, -3.0f, -3.0f, -3.0f);
+            path.v(-3.0f, 1.34f, -3.0f, 3.0f);
+            path.n(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+            path.r(8.04f, 9.81f);
+            path.m(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+            path.n(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+            path.v(1.34f, 3.0f, 3.0f, 3.0f);
+            path.n(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+            path.s(7.12f, 4.16f);
+            path.n(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+            path.n(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+            path.n(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+            path.v(-1.31f, -2.92f, -2.92f, -2.92f);
+            path.l();
+            o0.c_2.a(builder, path.p, fill);
+            o0.d_2 newIcon = builder.b();
             // Stored before use, so this rendering and later ones share the same icon.
             F4.l_2.b = newIcon;
-            _v = newIcon;
+            icon = newIcon;
           }
-          L.g0_2.a(_v, "Share", null, 0L, composer, 48, 12);
+          L.g0_2.a(icon, "Share", null, 0L, composer, 48, 12);
         }
         result = Unit.INSTANCE;
         break;
@@ -144,31 +143,30 @@ public final class NavIconContent implements Function2 {
           composer.P();
         } else {
           // Same build-once-and-store pattern as the share icon, keyed on P2.A_2.b.
-          o0.d_2 _v = P2.A_2.b;
-          if (_v == null) {
-            o0.c_2 _b = new o0.c_2(false, "Filled.Clear");
-            int _c = o0.x_2.a;
-            i0.T_2 _sc = new i0.T_2(i0.t_2.b);
-            P.T0_2 _p = new P.T0_2(3);
-            _p.t(19.0f, 6.41f);
-            _p.r(17.59f, 5.0f);
-            _p.r(12.0f, 10.59f);
-            _p.r(6.41f, 5.0f);
-            _p.r(5.0f, 6.41f);
-            _p.r(10.59f, 12.0f);
-            _p.r(5.0f, 17.59f);
-            _p.r(6.41f, 19.0f);
-            _p.r(12.0f, 13.41f);
-            _p.r(17.59f, 19.0f);
-            _p.r(19.0f, 17.59f);
-            _p.r(13.41f, 12.0f);
-            _p.l();
-            o0.c_2.a(_b, _p.p, _sc);
-            o0.d_2 newIcon = _b.b();
+          o0.d_2 icon = P2.A_2.b;
+          if (icon == null) {
+            o0.c_2 builder = new o0.c_2(false, "Filled.Clear");
+            i0.T_2 fill = new i0.T_2(i0.t_2.b);
+            P.T0_2 path = new P.T0_2(3);
+            path.t(19.0f, 6.41f);
+            path.r(17.59f, 5.0f);
+            path.r(12.0f, 10.59f);
+            path.r(6.41f, 5.0f);
+            path.r(5.0f, 6.41f);
+            path.r(10.59f, 12.0f);
+            path.r(5.0f, 17.59f);
+            path.r(6.41f, 19.0f);
+            path.r(12.0f, 13.41f);
+            path.r(17.59f, 19.0f);
+            path.r(19.0f, 17.59f);
+            path.r(13.41f, 12.0f);
+            path.l();
+            o0.c_2.a(builder, path.p, fill);
+            o0.d_2 newIcon = builder.b();
             P2.A_2.b = newIcon;
-            _v = newIcon;
+            icon = newIcon;
           }
-          L.g0_2.a(_v, "Clear", null, 0L, composer, 48, 12);
+          L.g0_2.a(icon, "Clear", null, 0L, composer, 48, 12);
         }
         result = Unit.INSTANCE;
         break;
@@ -201,66 +199,65 @@ public final class NavIconContent implements Function2 {
         if (($dirty & 3) == 2 && composer.A()) {
           composer.P();
         } else {
-          // Same pattern on F4.d_2.a. This path has two sequences, each ended by _p.l(); the
+          // Same pattern on F4.d_2.a. This path has two sequences, each ended by path.l(); the
           // second starts at 12, 15.6.
-          o0.d_2 _v = F4.d_2.a;
-          if (_v == null) {
-            o0.c_2 _b = new o0.c_2(false, "Filled.Settings");
-            int _c = o0.x_2.a;
-            i0.T_2 _sc = new i0.T_2(i0.t_2.b);
-            P.T0_2 _p = new P.T0_2(3);
-            _p.t(19.14f, 12.94f);
-            _p.n(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
-            _p.n(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
-            _p.s(2.03f, -1.58f);
-            _p.n(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
-            _p.s(-1.92f, -3.32f);
-            _p.n(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
-            _p.s(-2.39f, 0.96f);
-            _p.n(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
-            _p.r(14.4f, 2.81f);
-            _p.n(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
-            _p.q(-3.84f);
-            _p.n(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
-            _p.r(9.25f, 5.35f);
-            _p.m(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
-            _p.r(5.24f, 5.33f);
-            _p.n(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
-            _p.r(2.74f, 8.87f);
-            _p.m(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
-            _p.s(2.03f, 1.58f);
-            _p.m(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
-            _p.v(0.02f, 0.64f, 0.07f, 0.94f);
-            _p.s(-2.03f, 1.58f);
-            _p.n(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
-            _p.s(1.92f, 3.32f);
-            _p.n(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
-            _p.s(2.39f, -0.96f);
-            _p.n(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
-            _p.s(0.36f, 2.54f);
-            _p.n(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
-            _p.q(3.84f);
-            _p.n(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
-            _p.s(0.36f, -2.54f);
-            _p.n(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
-            _p.s(2.39f, 0.96f);
-            _p.n(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
-            _p.s(1.92f, -3.32f);
-            _p.n(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
-            _p.r(19.14f, 12.94f);
-            _p.l();
-            _p.t(12.0f, 15.6f);
-            _p.n(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
-            _p.v(1.62f, -3.6f, 3.6f, -3.6f);
-            _p.v(3.6f, 1.62f, 3.6f, 3.6f);
-            _p.u(13.98f, 15.6f, 12.0f, 15.6f);
-            _p.l();
-            o0.c_2.a(_b, _p.p, _sc);
-            o0.d_2 newIcon = _b.b();
+          o0.d_2 icon = F4.d_2.a;
+          if (icon == null) {
+            o0.c_2 builder = new o0.c_2(false, "Filled.Settings");
+            i0.T_2 fill = new i0.T_2(i0.t_2.b);
+            P.T0_2 path = new P.T0_2(3);
+            path.t(19.14f, 12.94f);
+            path.n(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+            path.n(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+            path.s(2.03f, -1.58f);
+            path.n(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+            path.s(-1.92f, -3.32f);
+            path.n(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+            path.s(-2.39f, 0.96f);
+            path.n(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+            path.r(14.4f, 2.81f);
+            path.n(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+            path.q(-3.84f);
+            path.n(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+            path.r(9.25f, 5.35f);
+            path.m(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+            path.r(5.24f, 5.33f);
+            path.n(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+            path.r(2.74f, 8.87f);
+            path.m(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+            path.s(2.03f, 1.58f);
+            path.m(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+            path.v(0.02f, 0.64f, 0.07f, 0.94f);
+            path.s(-2.03f, 1.58f);
+            path.n(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+            path.s(1.92f, 3.32f);
+            path.n(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+            path.s(2.39f, -0.96f);
+            path.n(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+            path.s(0.36f, 2.54f);
+            path.n(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+            path.q(3.84f);
+            path.n(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+            path.s(0.36f, -2.54f);
+            path.n(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+            path.s(2.39f, 0.96f);
+            path.n(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+            path.s(1.92f, -3.32f);
+            path.n(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+            path.r(19.14f, 12.94f);
+            path.l();
+            path.t(12.0f, 15.6f);
+            path.n(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+            path.v(1.62f, -3.6f, 3.6f, -3.6f);
+            path.v(3.6f, 1.62f, 3.6f, 3.6f);
+            path.u(13.98f, 15.6f, 12.0f, 15.6f);
+            path.l();
+            o0.c_2.a(builder, path.p, fill);
+            o0.d_2 newIcon = builder.b();
             F4.d_2.a = newIcon;
-            _v = newIcon;
+            icon = newIcon;
           }
-          L.g0_2.a(_v, "Settings", null, 0L, composer, 48, 12);
+          L.g0_2.a(icon, "Settings", null, 0L, composer, 48, 12);
         }
         result = Unit.INSTANCE;
         break;

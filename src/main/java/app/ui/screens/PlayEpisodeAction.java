@@ -7,7 +7,6 @@ import app.player.callbacks.PlayerLauncher;
 import com.velvavel.app.data.AnimeInfo;
 import com.velvavel.app.data.Episode;
 import com.velvavel.app.data.Watched;
-import com.velvavel.app.player.PlayerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +17,10 @@ public final class PlayEpisodeAction implements Function0 {
     public final AnimeInfo info;
     public final Watched watched;
 
-    public PlayEpisodeAction(Context context, Episode episode, AnimeInfo animeInfo, Watched watched) {
+    public PlayEpisodeAction(Context context, Episode episode, AnimeInfo info, Watched watched) {
         this.context = context;
         this.episode = episode;
-        this.info = animeInfo;
+        this.info = info;
         this.watched = watched;
     }
 
@@ -31,12 +30,10 @@ public final class PlayEpisodeAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        PlayerLauncher launcher = PlayerActivity.Companion;
         int id = this.episode.getId();
         String title = this.info.getTitle();
         String poster = this.info.getPoster();
         String lang = this.watched != null ? this.watched.getLang() : null;
-        launcher.getClass();
         PlayerLauncher.launch(this.context, id, title, poster, lang);
         return Unit.INSTANCE;
     }

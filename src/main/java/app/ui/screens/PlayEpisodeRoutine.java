@@ -46,24 +46,24 @@ public final class PlayEpisodeRoutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Zero or a negative number means nothing was requested, so nothing runs and the flag
         // stays unset.
         if (this.episodeNumber > 0) {
-            P.a0_2 mutableState = this.playedFlag;
-            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            P.a0_2 played = this.playedFlag;
+            if (!((Boolean) played.getValue()).booleanValue()) {
                 // The flag is set before the search, so later runs do nothing even when no episode
                 // matches.
-                mutableState.setValue(Boolean.TRUE);
+                played.setValue(Boolean.TRUE);
                 Object found = null;
                 Iterator iterator = this.detail.getEpisodes().iterator();
 
                 while (iterator.hasNext()) {
-                    Object value = iterator.next();
+                    Object candidate = iterator.next();
                     // The first episode with this number wins; later duplicates are ignored.
-                    if (((Episode) value).getN() == this.episodeNumber) {
-                        found = value;
+                    if (((Episode) candidate).getN() == this.episodeNumber) {
+                        found = candidate;
                         break;
                     }
                 }

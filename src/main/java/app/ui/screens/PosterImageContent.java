@@ -23,7 +23,6 @@ public final class PosterImageContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         CardComponents.PosterImage(this.url, this.modifier, this.aspectRatio, (P.q_2) composerArg,
                 P.d_2.b0(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

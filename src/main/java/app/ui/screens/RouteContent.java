@@ -20,35 +20,32 @@ public final class RouteContent implements Function4 {
     }
 
     @Override // Function4
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        o.h scope = (o.h) p1;
-        w2.k_2 entry = (w2.k_2) p2;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        o.h scope = (o.h) scopeArg;
+        w2.k_2 entry = (w2.k_2) entryArg;
         switch (this.kind) {
             case 0: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 BrowseKt.SearchScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
                 // With no bundle the id is 0. Bundle.getInt also returns 0 for an absent key, so
                 // an id of 0 looks the same as a missing one.
                 int id = args != null ? args.getInt("id") : 0;
-                // Kind 1 and kind 2 share this call. Kind 1 sets the id and leaves the slug null,
-                // while kind 2 passes id 0 with a slug.
+                // Kind 1 and kind 2 both call DetailScreen. Kind 1 sets the id and leaves the slug
+                // null, while kind 2 passes id 0 with a slug.
                 DetailScreenKt.DetailScreen(this.navController, id, null, 0, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 2: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
@@ -74,16 +71,14 @@ public final class RouteContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 HomeScreenKt.HomeScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
@@ -126,22 +121,20 @@ public final class RouteContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ScheduleScreenKt.ScheduleScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                P.q_2 composer = (P.q_2) p3;
-                ((Number) p4).intValue();
+                P.q_2 composer = (P.q_2) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "b");
                 BaseBundle args = entry.g();
                 // A missing bundle or key reads as false.
-                boolean flag = args != null ? args.getBoolean("h") : false;
-                MyListScreenKt.MyListScreen(this.navController, flag, composer, 0);
+                boolean showHistory = args != null ? args.getBoolean("h") : false;
+                MyListScreenKt.MyListScreen(this.navController, showHistory, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 // ── Schedule list: a day header and its cards per group ────
 public final class ScheduleGroupsContent implements Function1 {
     public final Map groups;
-    public final int todayOffset;
+    public final int todayDayOfYear;
     public final AnimeNavigator navigator;
     public final DateFormat dateFormat;
 
-    public ScheduleGroupsContent(LinkedHashMap groups, int todayOffset, AnimeNavigator navigator, DateFormat dateFormat) {
+    public ScheduleGroupsContent(LinkedHashMap groups, int todayDayOfYear, AnimeNavigator navigator, DateFormat dateFormat) {
         this.groups = groups;
-        this.todayOffset = todayOffset;
+        this.todayDayOfYear = todayDayOfYear;
         this.navigator = navigator;
         this.dateFormat = dateFormat;
     }
@@ -38,7 +38,7 @@ public final class ScheduleGroupsContent implements Function1 {
             // The header key is built from "d" and the group key, apart from the per-card keys
             // made by itemKey.
             String headerKey = "d" + key;
-            DayHeaderContent header = new DayHeaderContent(this.todayOffset, key, cards);
+            DayHeaderContent header = new DayHeaderContent(this.todayDayOfYear, key, cards);
             w.h.Q(listScope, headerKey, new X.a_2(-490672229, header, true), 2);
             DispatchFunction keySelector = new DispatchFunction(28);
             int size = cards.size();

@@ -25,15 +25,15 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
      * and the DateFormat. Otherwise they are a Y.c_2, a P.a0_2 and a U0_2 holding the back stack.
      */
     public final Object items;
-    public final Object repository;
+    public final Object navigator;
     public final Object dateFormat;
     public final int kind;
 
-    public ScheduleItemContent(Object items, Object repository, Object dateFormat, int kind) {
+    public ScheduleItemContent(Object items, Object navigator, Object dateFormat, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
-        this.repository = repository;
+        this.navigator = navigator;
         this.dateFormat = dateFormat;
     }
 
@@ -60,7 +60,7 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                     b0.l_2 modifier = b0.l_2.b;
                     b0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     composer.U(618506618);
-                    AnimeNavigator navigator = (AnimeNavigator) this.repository;
+                    AnimeNavigator navigator = (AnimeNavigator) this.navigator;
                     boolean invalid = composer.i(navigator) | composer.i(card);
                     Object cached = composer.K();
                     // The row click handler is rebuilt only when the navigator or card reports a
@@ -79,7 +79,6 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                     int rowHash = composer.P_3;
                     P.l0_2 rowLocals = composer.n();
                     b0.o_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-                    z0.j_2.n.getClass();
                     z0.n_2 nodeFactory = z0.i_2.b;
                     // The check runs before any node is emitted. The same result guards the column
                     // node below.
@@ -156,10 +155,9 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                 o.h animatedScope = (o.h) first;
                 w2.k_2 entry = (w2.k_2) second;
                 P.q_2 composer = (P.q_2) composerArg;
-                ((Number) changedArg).intValue();
                 // When f returns true, the passed entry is used as is. Otherwise it must be found
                 // in the back stack.
-                if (!P2.A_2.f((P.a0_2) this.repository)) {
+                if (!P2.A_2.f((P.a0_2) this.navigator)) {
                     // Use the last matching entry of the back stack, or none
                     List list = (List) ((U0_2) this.dateFormat).getValue();
                     ListIterator listIterator = list.listIterator(list.size());

@@ -43,10 +43,10 @@ public final class ScreenContent implements Function3 {
     Object result;
     switch (index) {
       case 0: {
-        w.c_2 item = (w.c_2) receiver;
+        w.c_2 itemScope = (w.c_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Example: changed 16 or 48 gives ($changed & 17) == 16. Only then can composer.A() lead
         // to P() and no output.
         if (($changed & 17) == 16 && $composer.A()) {
@@ -58,10 +58,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 1: {
-        v.U_2 TextButton = (v.U_2) receiver;
+        v.U_2 textButtonScope = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -71,10 +71,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 2: {
-        v.v_2 Centered = (v.v_2) receiver;
+        v.v_2 centeredScope = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -86,10 +86,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 3: {
-        v.U_2 Button = (v.U_2) receiver;
+        v.U_2 buttonScope = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -99,10 +99,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 4: {
-        v.v_2 Centered = (v.v_2) receiver;
+        v.v_2 centeredScope = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -113,10 +113,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 5: {
-        w.c_2 item = (w.c_2) receiver;
+        w.c_2 itemScope = (w.c_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -126,10 +126,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 6: {
-        v.U_2 Button = (v.U_2) receiver;
+        v.U_2 buttonScope = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -139,10 +139,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 7: {
-        v.U_2 TextButton = (v.U_2) receiver;
+        v.U_2 textButtonScope = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -152,14 +152,14 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 8: {
-        Function1 c = (Function1) receiver;
+        Function1 content = (Function1) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(c, "c");
-        // Bits 1 and 2 (mask 6) are filled in from $composer.i(c) only when both are clear: 4 when
-        // it returns true, 2 when false. Example: 0 becomes 4 or 2, and 16 becomes 20 or 18.
+        Intrinsics.checkNotNullParameter(content, "c");
+        // Bits 1 and 2 (mask 6) are filled in from $composer.i(content) only when both are clear: 4
+        // when it returns true, 2 when false. Example: 0 becomes 4 or 2, and 16 becomes 20 or 18.
         if (($changed & 6) == 0) {
-          $changed = $changed | ($composer.i(c) ? 4 : 2);
+          $changed = $changed | ($composer.i(content) ? 4 : 2);
         }
         // Mask 19 includes the bit set above. So 18 (16 | 2) can skip, but 20 cannot, since 20 &
         // 19 is 16.
@@ -179,7 +179,7 @@ public final class ScreenContent implements Function3 {
               v.j_2.g(12.0f),
               null,
               false,
-              c,
+              content,
               $composer,
               0x1B0C30 | (($changed << 27) & 0x70000000),
               0x194);
@@ -188,10 +188,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 9: {
-        v.v_2 Centered = (v.v_2) receiver;
+        v.v_2 centeredScope = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -201,10 +201,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 10: {
-        v.v_2 Centered = (v.v_2) receiver;
+        v.v_2 centeredScope = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -214,10 +214,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       case 11: {
-        v.U_2 TextButton = (v.U_2) receiver;
+        v.U_2 textButtonScope = (v.U_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
@@ -227,10 +227,10 @@ public final class ScreenContent implements Function3 {
         break;
       }
       default: {
-        v.v_2 Centered = (v.v_2) receiver;
+        v.v_2 centeredScope = (v.v_2) receiver;
         P.q_2 $composer = (P.q_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(Centered, "$this$Centered");
+        Intrinsics.checkNotNullParameter(centeredScope, "$this$Centered");
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {

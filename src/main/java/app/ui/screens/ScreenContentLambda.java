@@ -10,38 +10,35 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final AnimeNavigator target;
-    public final int flags;
+    public final AnimeNavigator navigator;
+    public final int changed;
 
-    public ScreenContentLambda(AnimeNavigator target, int flags, int kind) {
+    public ScreenContentLambda(AnimeNavigator navigator, int changed, int kind) {
         this.kind = kind;
-        this.target = target;
-        this.flags = flags;
+        this.navigator = navigator;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
-
         P.q_2 composer = (P.q_2) composerArg;
-        ((Integer) changedArg).intValue();
 
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                // Every branch passes flags with the lowest bit set through P.d_2.b0. The stored
-                // flags stay untouched.
-                int updatedFlags = P.d_2.b0(flags | 1);
-                BrowseKt.SearchScreen(target, composer, updatedFlags);
+                // Every branch passes changed with the lowest bit set through P.d_2.b0. The stored
+                // value stays untouched.
+                int updatedChanged = P.d_2.b0(changed | 1);
+                BrowseKt.SearchScreen(navigator, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updatedFlags = P.d_2.b0(flags | 1);
-                ScheduleScreenKt.ScheduleScreen(target, composer, updatedFlags);
+                int updatedChanged = P.d_2.b0(changed | 1);
+                ScheduleScreenKt.ScheduleScreen(navigator, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = P.d_2.b0(flags | 1);
-                HomeScreenKt.HomeScreen(target, composer, updatedFlags);
+                int updatedChanged = P.d_2.b0(changed | 1);
+                HomeScreenKt.HomeScreen(navigator, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

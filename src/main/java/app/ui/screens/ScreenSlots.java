@@ -29,25 +29,25 @@ import kotlin.text.StringsKt;
 public final class ScreenSlots implements Function3 {
     public final int kind;
     public final List items;
-    public final Object context;
-    public final Serializable query;
-    public final Object state;
+    public final Object activityOrNavigator;
+    public final Serializable routeOrTimeFormat;
+    public final Object navControllerOrDayFormat;
 
-    public ScreenSlots(List items, Object context, Serializable query, Object state, int kind) {
+    public ScreenSlots(List items, Object activityOrNavigator, Serializable routeOrTimeFormat, Object navControllerOrDayFormat, int kind) {
         this.kind = kind;
         this.items = items;
-        this.context = context;
-        this.query = query;
-        this.state = state;
+        this.activityOrNavigator = activityOrNavigator;
+        this.routeOrTimeFormat = routeOrTimeFormat;
+        this.navControllerOrDayFormat = navControllerOrDayFormat;
     }
 
     @Override // Function3
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                v.U_2 rowScope = (v.U_2) p1;
-                P.q_2 composer = (P.q_2) p2;
-                int changed = ((Number) p3).intValue();
+                v.U_2 rowScope = (v.U_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 int flags;
                 // When bits 2 and 4 of changed are both clear, one of them is set from
@@ -67,14 +67,14 @@ public final class ScreenSlots implements Function3 {
                         // The non-short-circuit | makes both calls always run. The click handler
                         // is rebuilt only when one of them is true or composer.K() returns
                         // P.m_2.a.
-                        boolean invalid = composer.i((w2.D_2) this.state) | composer.g(route);
+                        boolean invalid = composer.i((w2.D_2) this.navControllerOrDayFormat) | composer.g(route);
                         Object onClick = composer.K();
                         if (invalid || onClick == P.m_2.a) {
-                            onClick = new ClickActions((w2.D_2) this.state, 10, route);
+                            onClick = new ClickActions((w2.D_2) this.navControllerOrDayFormat, 10, route);
                             composer.e0(onClick);
                         }
                         composer.r(false);
-                        ((MainActivity) this.context).AppScaffold(rowScope, StringsKt.startsWith((String) this.query, route, false), label, icon, (Function0) onClick, composer, flags & 14);
+                        ((MainActivity) this.activityOrNavigator).AppScaffold(rowScope, StringsKt.startsWith((String) this.routeOrTimeFormat, route, false), label, icon, (Function0) onClick, composer, flags & 14);
                     }
                 } else {
                     composer.P();
@@ -82,9 +82,9 @@ public final class ScreenSlots implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) p1;
-                P.q_2 composer = (P.q_2) p2;
-                int changed = ((Number) p3).intValue();
+                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((changed & 17) != 16 || !composer.A()) {
                     // Calendar field 6 is DAY_OF_YEAR, so this value ranges from 1 to 366.
@@ -95,8 +95,8 @@ public final class ScreenSlots implements Function3 {
                     // which is not necessarily date order.
                     for (Object item : this.items) {
                         // next_at is multiplied by 1000 because Date takes milliseconds, so 90
-                        // becomes 90000. The pattern in state decides which cards share a bucket.
-                        String day = ((SimpleDateFormat) this.state).format(new Date(((Card) item).getNext_at() * 1000));
+                        // becomes 90000. The day format's pattern decides which cards share a bucket.
+                        String day = ((SimpleDateFormat) this.navControllerOrDayFormat).format(new Date(((Card) item).getNext_at() * 1000));
                         Object bucket = groups.get(day);
                         if (bucket == null) {
                             bucket = new ArrayList();
@@ -107,12 +107,12 @@ public final class ScreenSlots implements Function3 {
                     b0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     v.N_2 spacing = androidx.compose.foundation.layout.a_2.c(24);
                     composer.U(898247092);
-                    // A change in the groups, the day or either captured formatter or navigator
-                    // rebuilds the content object.
-                    boolean invalid = composer.i(groups) | composer.e(dayOfYear) | composer.i((AnimeNavigator) this.context) | composer.i((DateFormat) this.query);
+                    // A change in the groups, the day, the navigator or the time format rebuilds the
+                    // content object.
+                    boolean invalid = composer.i(groups) | composer.e(dayOfYear) | composer.i((AnimeNavigator) this.activityOrNavigator) | composer.i((DateFormat) this.routeOrTimeFormat);
                     Object content = composer.K();
                     if (invalid || content == P.m_2.a) {
-                        content = new ScheduleGroupsContent(groups, dayOfYear, (AnimeNavigator) this.context, (DateFormat) this.query);
+                        content = new ScheduleGroupsContent(groups, dayOfYear, (AnimeNavigator) this.activityOrNavigator, (DateFormat) this.routeOrTimeFormat);
                         composer.e0(content);
                     }
                     composer.r(false);

@@ -14,27 +14,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * sect picks what is rendered. A value of 0 gives the section title with a "More" action; any
+ * kind picks what is rendered. A value of 0 gives the section title with a "More" action; any
  * other value gives the card grid of the section items.
  */
 public final class SectionContent implements Function3 {
     public final AnimeNavigator nav;
-    public final int sect;
+    public final int kind;
     public final Section section;
 
-    public SectionContent(Section section, AnimeNavigator animeNavigator, int variant) {
-        this.sect = variant;
+    public SectionContent(Section section, AnimeNavigator nav, int kind) {
+        this.kind = kind;
         this.section = section;
-        this.nav = animeNavigator;
+        this.nav = nav;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.sect) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                w.c_2 itemScope = (w.c_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w.c_2 itemScope = (w.c_2) scopeArg;
+                P.q_2 composer = (P.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
@@ -56,9 +56,9 @@ public final class SectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                w.c_2 gridScope = (w.c_2) obj;
-                P.q_2 gridComposer = (P.q_2) obj2;
-                int gridChanged = ((Number) obj3).intValue();
+                w.c_2 gridScope = (w.c_2) scopeArg;
+                P.q_2 gridComposer = (P.q_2) composerArg;
+                int gridChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(gridScope, "$this$item");
                 if ((gridChanged & 17) == 16 && gridComposer.A()) {
                     gridComposer.P();

@@ -3,8 +3,6 @@ package app.ui.screens;
 import L.V0_2;
 import L.x1_2;
 
-import P.U0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +16,8 @@ public final class SectionLambda implements Function2 {
     public final Object content;
 
     /**
-     * Constructor order is (value, kind, content). Kind 0 expects a String value and an Function1
-     * content, and kind 2 a P.f0_2 value and a U0_2 content.
+     * Constructor order is (value, kind, content). Kind 0 expects a String value and a Function1
+     * content, and kind 2 a P.f0_2 value and a P.a0_2 content.
      */
     public SectionLambda(Object value, int kind, Object content) {
         this.kind = kind;
@@ -79,7 +77,7 @@ public final class SectionLambda implements Function2 {
                         composer.e0(cachedFirst);
                     }
                     composer.r(false);
-                    x1_2.b(firstSelected, (Function0) cachedFirst, null, false, X.f_2.b(1632351269, new LabelTextLambda(3, (P.a0_2) (U0_2) this.content), composer), null, 0L, 0L, null, composer, 24624);
+                    x1_2.b(firstSelected, (Function0) cachedFirst, null, false, X.f_2.b(1632351269, new LabelTextLambda(3, (P.a0_2) this.content), composer), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = selectedTab.j() == 1;
                     composer.U(-880078967);
                     Object cachedSecond = composer.K();

@@ -29,65 +29,61 @@ public final class StartUpdateAction implements Function0 {
     public final CoroutineScope scope;
 
     /**
-     * What these fields hold depends on the mode. In mode 1, stateA is the error text state,
-     * stateB the progress state and payload the Version. In mode 0 they hold the info, the detail
-     * and the navigator.
+     * What these fields hold depends on the mode. In mode 1 they hold the error text state, the
+     * progress state and the Version. In mode 0 they hold the info, the detail and the
+     * permission launcher.
      */
-    public final Object stateA;
-    public final Object stateB;
-    public final Object payload;
+    public final Object errorStateOrInfo;
+    public final Object progressStateOrDetail;
+    public final Object versionOrLauncher;
 
     public StartUpdateAction(P.a0_2 errorState, P.a0_2 progressState, Context context, Version version, CoroutineScope scope) {
         this.mode = 1;
         this.context = context;
         this.scope = scope;
-        this.stateA = errorState;
-        this.stateB = progressState;
-        this.payload = version;
+        this.errorStateOrInfo = errorState;
+        this.progressStateOrDetail = progressState;
+        this.versionOrLauncher = version;
     }
 
-    public StartUpdateAction(CoroutineScope scope, App app, AnimeInfo info, AnimeDetail detail, e.f_2 safeNav) {
+    public StartUpdateAction(CoroutineScope scope, App app, AnimeInfo info, AnimeDetail detail, e.f_2 permissionLauncher) {
         this.mode = 0;
         this.context = app;
         this.scope = scope;
-        this.stateA = info;
-        this.stateB = detail;
-        this.payload = safeNav;
+        this.errorStateOrInfo = info;
+        this.progressStateOrDetail = detail;
+        this.versionOrLauncher = permissionLauncher;
     }
 
     @Override
     public Object invoke() {
-        CoroutineScope scope = this.scope;
-        Object payload = this.payload;
-        Object stateB = this.stateB;
-        Object stateA = this.stateA;
         // Only the second constructor sets mode 0; any other mode takes the install path.
         switch (mode) {
             case 0:
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggler(
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggler(
                                 (App) this.context,
-                                (AnimeInfo) stateA,
-                                (AnimeDetail) stateB,
-                                (e.f_2) payload,
+                                (AnimeInfo) this.errorStateOrInfo,
+                                (AnimeDetail) this.progressStateOrDetail,
+                                (e.f_2) this.versionOrLauncher,
                                 null));
                 break;
             default:
-                Context context_ = this.context;
-                Intrinsics.checkNotNullParameter(context_, "ctx");
+                Context ctx = this.context;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Below API 26 no per-app permission check is made, and the install starts
                 // directly.
-                if (Build.VERSION.SDK_INT >= 26 && !context_.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT >= 26 && !ctx.getPackageManager().canRequestPackageInstalls()) {
                     // Ask the user to allow installs from this app first
-                    Uri uri = Uri.parse("package:" + context_.getPackageName());
+                    Uri uri = Uri.parse("package:" + ctx.getPackageName());
                     // This opens this app's unknown-sources setting. The install is not started on
                     // this path, so the user has to tap Update again.
                     Intent intent = (new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)).addFlags(268435456);
-                    context.startActivity(intent);
-                    ((P.a0_2) stateA).setValue("Allow installing updates for this app, then tap Update again.");
+                    ctx.startActivity(intent);
+                    ((P.a0_2) this.errorStateOrInfo).setValue("Allow installing updates for this app, then tap Update again.");
                 } else {
-                    ((P.a0_2) stateA).setValue(null);
-                    ((P.a0_2) stateB).setValue(Float.valueOf(-1.0F));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkInstallTask(context_, (Version) payload, (P.a0_2) stateB, (P.a0_2) stateA, null));
+                    ((P.a0_2) this.errorStateOrInfo).setValue(null);
+                    ((P.a0_2) this.progressStateOrDetail).setValue(Float.valueOf(-1.0F));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkInstallTask(ctx, (Version) this.versionOrLauncher, (P.a0_2) this.progressStateOrDetail, (P.a0_2) this.errorStateOrInfo, null));
                 }
 
                 break;

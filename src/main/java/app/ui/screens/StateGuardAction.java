@@ -1,29 +1,27 @@
 package app.ui.screens;
 
-import com.velvavel.app.ui.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs action only when checked is false and state holds null. Otherwise it does nothing.
+ * Runs onDismiss only when mustUpdate is false and progressState holds null. Otherwise it does
+ * nothing.
  */
 public final class StateGuardAction implements Function0 {
-    public final boolean checked;
-    public final Function0 action;
-    public final P.a0_2 state;
+    public final boolean mustUpdate;
+    public final Function0 onDismiss;
+    public final P.a0_2 progressState;
 
-    public StateGuardAction(boolean checked, Function0 action, P.a0_2 state) {
-        this.checked = checked;
-        this.action = action;
-        this.state = state;
+    public StateGuardAction(boolean mustUpdate, Function0 onDismiss, P.a0_2 progressState) {
+        this.mustUpdate = mustUpdate;
+        this.onDismiss = onDismiss;
+        this.progressState = progressState;
     }
 
     @Override
     public final Object invoke() {
-        MainCompanion companion = MainActivity.Companion;
-        if (!this.checked && ((Float) this.state.getValue()) == null) {
-            this.action.invoke();
+        if (!this.mustUpdate && ((Float) this.progressState.getValue()) == null) {
+            this.onDismiss.invoke();
         }
         return Unit.INSTANCE;
     }

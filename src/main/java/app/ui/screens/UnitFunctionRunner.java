@@ -4,21 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Invokes the function held by the target; every kind does the same.
+ * Invokes loadState's reload function; every kind does the same.
  */
 public final class UnitFunctionRunner implements Function0 {
-    public final LoadState target;
+    public final LoadState loadState;
     public final int kind;
 
-    public UnitFunctionRunner(LoadState target, int kind) {
-        this.target = target;
+    public UnitFunctionRunner(LoadState loadState, int kind) {
+        this.loadState = loadState;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        LoadState t = this.target;
-
         // Every case falls through to the same call, so kind never changes the outcome; the result
         // is always Unit.INSTANCE.
         switch (this.kind) {
@@ -27,7 +25,7 @@ public final class UnitFunctionRunner implements Function0 {
             case 2:
             case 3:
             default:
-                t.reload.invoke();
+                this.loadState.reload.invoke();
                 return Unit.INSTANCE;
         }
     }

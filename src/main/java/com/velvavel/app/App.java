@@ -74,11 +74,11 @@ public final class App extends Application implements ImageLoaderFactory {
         // Notification channels exist only from API 26, so older devices skip this block and
         // createNotificationChannel is never called there.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager systemService = getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
             NotificationChannel channel = new NotificationChannel("episodes", "New episodes", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription("A notice when a show in My List has a new episode");
-            systemService.createNotificationChannel(channel);
-            systemService.createNotificationChannel(new NotificationChannel("updates", "App updates", NotificationManager.IMPORTANCE_LOW));
+            notificationManager.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(new NotificationChannel("updates", "App updates", NotificationManager.IMPORTANCE_LOW));
         }
         // Periodic EpisodeWorker every 3 hours; interval and flex are clamped to WorkManager's minimums
         TimeUnit timeUnit = TimeUnit.HOURS;
@@ -106,9 +106,9 @@ public final class App extends Application implements ImageLoaderFactory {
         // Flex is clamped to between 300,000 and the interval. With 3 hours, flex equals the
         // interval at 10,800,000.
         workSpec.i = RangesKt.coerceIn(flex, 300000L, workSpec.h);
-        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
-        d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, set);
-        ((Y2.o_2) builder.b).j = constraints;
+        Set contentUriTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
+        d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
+        workSpec.j = constraints;
         z_2 request = (z_2) builder.b();
         s_2 workManager = s_2.V(this);
         // Every start enqueues under the fixed name "episodes". How an existing entry under that

@@ -29,11 +29,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class Api(context: Context) {
     // Stable per-install player key, created once and kept in the "app" preferences.
     val playerKey: String = run {
-        val sp = context.getSharedPreferences("app", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("app", Context.MODE_PRIVATE)
         // Without dashes the UUID is 32 hex characters. The write is asynchronous, so the key is
         // only stored once the edit completes.
-        sp.getString("av_pk", null) ?: UUID.randomUUID().toString().replace("-", "")
-            .also { sp.edit().putString("av_pk", it).apply() }
+        prefs.getString("av_pk", null) ?: UUID.randomUUID().toString().replace("-", "")
+            .also { prefs.edit().putString("av_pk", it).apply() }
     }
 
     // The "api.base" system property points the app at another server; the site stays the default.
@@ -60,10 +60,10 @@ class Api(context: Context) {
         .readTimeout(25, TimeUnit.SECONDS)
         .addInterceptor { chain ->
             val req = chain.request()
-            val b = req.newBuilder().header("User-Agent", userAgent)
+            val builder = req.newBuilder().header("User-Agent", userAgent)
             // Send the player key to the site host only, never anywhere else.
-            if (req.url.host == siteHost) b.header("Cookie", "av_pk=$playerKey")
-            chain.proceed(b.build())
+            if (req.url.host == siteHost) builder.header("Cookie", "av_pk=$playerKey")
+            chain.proceed(builder.build())
         }
         .build()
 

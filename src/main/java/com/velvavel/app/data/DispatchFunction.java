@@ -31,37 +31,32 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         // Kinds 2, 4 and 9 ignore their input and return Unit. Kind 3 returns its input unchanged.
         switch (this.kind) {
             case 0:
-                return Api.configureJson((JsonBuilder) obj);
+                return Api.configureJson((JsonBuilder) input);
             case 1:
-                return Store.configureJson((JsonBuilder) obj);
+                return Store.configureJson((JsonBuilder) input);
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return obj;
+                return input;
             case 4:
                 return Unit.INSTANCE;
             // Registers one descriptor element per JSON element subtype. These names are part of
             // the serial descriptor and must stay as written.
             case 5: {
-                q4.a_2 builder = (q4.a_2) obj;
-                e_2 descriptorLambda = new e_2(2);
-                q4.a_2.a(builder, "JsonPrimitive", new t4.k_2(descriptorLambda));
-                e_2 descriptorLambda2 = new e_2(3);
-                q4.a_2.a(builder, "JsonNull", new t4.k_2(descriptorLambda2));
-                e_2 descriptorLambda3 = new e_2(4);
-                q4.a_2.a(builder, "JsonLiteral", new t4.k_2(descriptorLambda3));
-                e_2 descriptorLambda4 = new e_2(5);
-                q4.a_2.a(builder, "JsonObject", new t4.k_2(descriptorLambda4));
-                e_2 descriptorLambda5 = new e_2(6);
-                q4.a_2.a(builder, "JsonArray", new t4.k_2(descriptorLambda5));
+                q4.a_2 builder = (q4.a_2) input;
+                q4.a_2.a(builder, "JsonPrimitive", new t4.k_2(new e_2(2)));
+                q4.a_2.a(builder, "JsonNull", new t4.k_2(new e_2(3)));
+                q4.a_2.a(builder, "JsonLiteral", new t4.k_2(new e_2(4)));
+                q4.a_2.a(builder, "JsonObject", new t4.k_2(new e_2(5)));
+                q4.a_2.a(builder, "JsonArray", new t4.k_2(new e_2(6)));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) input;
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 // Renders one object member as the quoted key, a colon, then the value's
@@ -71,20 +66,20 @@ public final class DispatchFunction implements Function1 {
                 return builder.append(':').append(value).toString();
             }
             case 7: {
-                String text = (String) obj;
+                String text = (String) input;
                 // Locale.ROOT keeps lower-casing independent of the device language, for example
                 // Turkish dotted and dotless i.
                 return StringsKt.trim(text).toString().toLowerCase(Locale.ROOT);
             }
             case 8: {
-                String text = (String) obj;
+                String text = (String) input;
                 // Empty text is always false. Otherwise the result depends on startsWith with "#".
                 return text.length() > 0 && !StringsKt.startsWith(text, "#", false);
             }
             case 9:
                 return Unit.INSTANCE;
             case 10: {
-                Episode episode = (Episode) obj;
+                Episode episode = (Episode) input;
                 return episode.getId();
             }
             case 11: {
@@ -92,7 +87,7 @@ public final class DispatchFunction implements Function1 {
                 return new x.b_2(span);
             }
             case 12: {
-                Card card = (Card) obj;
+                Card card = (Card) input;
                 return card.getId();
             }
             case 13: {
@@ -100,19 +95,19 @@ public final class DispatchFunction implements Function1 {
                 return new x.b_2(span);
             }
             case 14: {
-                Card card = (Card) obj;
+                Card card = (Card) input;
                 return card.getId();
             }
             case 15: {
-                Watched watched = (Watched) obj;
+                Watched watched = (Watched) input;
                 return watched.getAnimeId();
             }
             case 16: {
-                LatestEp ep = (LatestEp) obj;
-                return ep.getEp_id();
+                LatestEp latest = (LatestEp) input;
+                return latest.getEp_id();
             }
             case 17: {
-                H_2 options = (H_2) obj;
+                H_2 options = (H_2) input;
                 // The throw only guards against a blank route name before "home" is set as the
                 // pop-up target.
                 if (StringsKt.isBlank("home")) {
@@ -126,29 +121,29 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 // Kinds 18 to 21 are identical: each sets the argument's default to an empty
                 // string.
                 argument.a("");
                 return Unit.INSTANCE;
             }
             case 19: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 argument.a("");
                 return Unit.INSTANCE;
             }
             case 20: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 argument.a("");
                 return Unit.INSTANCE;
             }
             case 21: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 argument.a("");
                 return Unit.INSTANCE;
             }
             case 22: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 J type = P_2.g_3;
                 F2.g_2 navArgument = argument.a;
                 navArgument.r = type;
@@ -158,21 +153,21 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 J type = P_2.a;
                 F2.g_2 navArgument = argument.a;
                 navArgument.r = type;
                 return Unit.INSTANCE;
             }
             case 24: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 J type = P_2.i;
                 F2.g_2 navArgument = argument.a;
                 navArgument.r = type;
                 return Unit.INSTANCE;
             }
             case 25: {
-                g_2 argument = (g_2) obj;
+                g_2 argument = (g_2) input;
                 J type = P_2.a;
                 F2.g_2 navArgument = argument.a;
                 navArgument.r = type;
@@ -180,17 +175,17 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Saved saved = (Saved) obj;
+                Saved saved = (Saved) input;
                 return saved.getId();
             }
             case 27: {
-                Watched watched = (Watched) obj;
+                Watched watched = (Watched) input;
                 return watched.getAnimeId();
             }
             // Any kind not listed, including negatives and 28 or above, casts to Card, so non-Card
             // input throws ClassCastException.
             default: {
-                Card card = (Card) obj;
+                Card card = (Card) input;
                 // Key is id, a dash, then next_ep. For id 42 and next_ep 7 this gives "42-7", so
                 // each episode of a card gets its own key.
                 return card.getId() + "-" + card.getNext_ep();

@@ -22,7 +22,7 @@ public final class StoreKt {
     private static final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
-    // Lazily creates the single DataStore instance under the delegate's lock
+    // Lazily creates the single DataStore instance under lock
     static final DataStore<Preferences> getDataStore(Context context) {
         // Double-checked locking. The first read skips the lock, and the recheck inside makes sure
         // only one DataStore is ever created for this file per process.

@@ -130,14 +130,14 @@ class PlayerActivity : ComponentActivity() {
    * Episode id already marked finished, so the finish call is sent once per episode and later
    * syncProgress calls for it are skipped.
    */
-  var reportedEpisodeId = 0
+  var finishedEpisodeId = 0
   /**
    * Time of the last periodic save in milliseconds, used to space out saves in onProgress.
    */
   @JvmField var lastSaveTime = 0L
 
   // Position poller of the current HLS episode.
-  var loadJob: Job? = null
+  var pollJob: Job? = null
 
   /**
    * Zero until the first loadStream call; a positive value together with reportSent false means a
@@ -406,7 +406,8 @@ class PlayerActivity : ComponentActivity() {
   }
 
   fun postUiTask() {
-    // Posts UiTask to the main thread, so it can be called from background coroutines.
+    // Posts UiTask (variant 0 adds one to the blocked-ads count in spareIndexState) to the main
+    // thread, so it can be called from any thread.
     runOnUiThread(UiTask(this, 0))
   }
 
@@ -607,28 +608,28 @@ class PlayerActivity : ComponentActivity() {
     hideSystemBars()
   }
 
-  fun loadEpisode(ep: Int) {
+  fun loadEpisode(epId: Int) {
     // Ids of zero or below are rejected at once, with loading cleared, so the spinner does not
     // spin forever.
-    if (ep <= 0) {
+    if (epId <= 0) {
       errorState.value = "Episode not found"
       setLoading(false)
       return
     }
     // Progress of the outgoing episode is saved only when a different episode is requested;
     // reloading the same one does not save.
-    if (stream != null && stream?.ep_id != ep) {
+    if (stream != null && stream?.ep_id != epId) {
       saveProgress()
     }
     setLoading(true)
     errorState.value = null
     // Loading runs in LoadEpisodeCoroutine, launched on a scope taken from this activity.
-    lifecycleScope.launch(block = LoadEpisodeCoroutine(this, ep, null) as suspend CoroutineScope.() -> Unit)
+    lifecycleScope.launch(block = LoadEpisodeCoroutine(this, epId, null) as suspend CoroutineScope.() -> Unit)
   }
 
   // Records playback progress; marks the episode finished and optionally moves on to the next one.
   fun onProgress(timeSeconds: Int, durationSec: Int, forceFinished: Boolean) {
-    val sp = stream ?: return
+    val current = stream ?: return
     // Zero or negative inputs leave the stored values alone; for example onProgress(0, 1440,
     // false) keeps the last position and only updates the duration.
     if (timeSeconds > 0) watchedSeconds = timeSeconds
@@ -636,15 +637,15 @@ class PlayerActivity : ComponentActivity() {
     if (forceFinished || isFinished(/* current = */ watchedSeconds, /* total = */ durationSeconds)) {
       // The finish call is sent once per episode id, even if progress keeps arriving after the
       // end.
-      if (reportedEpisodeId != sp.ep_id) {
-        reportedEpisodeId = sp.ep_id
+      if (finishedEpisodeId != current.ep_id) {
+        finishedEpisodeId = current.ep_id
         CoroutineScope(Dispatchers.IO).launch(
-            block = RunCatchingCoroutine(MarkFinishedCoroutine(this, sp, null), null) as suspend CoroutineScope.() -> Unit,
+            block = RunCatchingCoroutine(MarkFinishedCoroutine(this, current, null), null) as suspend CoroutineScope.() -> Unit,
         )
       }
       // Only a forced finish jumps to the next episode; a finish found by isFinished just stops
       // saving.
-      if (forceFinished) sp.next?.let { loadEpisode(it.id) }
+      if (forceFinished) current.next?.let { loadEpisode(it.id) }
       return
     }
     val now = System.currentTimeMillis()
@@ -657,24 +658,24 @@ class PlayerActivity : ComponentActivity() {
   }
 
   fun syncProgress() {
-    val sp = stream ?: return
+    val current = stream ?: return
     // Nothing is saved for an episode already marked finished, or before any position is known.
-    if (reportedEpisodeId == sp.ep_id || watchedSeconds <= 0) return
-    val malId = sp.anime_id
-    val epId = sp.ep_id
+    if (finishedEpisodeId == current.ep_id || watchedSeconds <= 0) return
+    val animeId = current.anime_id
+    val epId = current.ep_id
     // The values are copied into locals so the launched save sends what was current at this
     // moment.
     val watchSec = watchedSeconds
     val durSec = durationSeconds
     CoroutineScope(Dispatchers.IO).launch(
-        block = RunCatchingCoroutine(SaveProgressCoroutine(this, malId, epId, watchSec, durSec, null), null)
+        block = RunCatchingCoroutine(SaveProgressCoroutine(this, animeId, epId, watchSec, durSec, null), null)
             as suspend CoroutineScope.() -> Unit,
     )
   }
 
   // Plays the current server: HLS on the single ExoPlayer instance, anything else in the WebView.
   fun loadStream() {
-    val sp = stream ?: return
+    val current = stream ?: return
     val srv = server ?: return
     setLoading(true)
     // The previous session is reported as "switched" before its logs are cleared below; swapping
@@ -694,7 +695,7 @@ class PlayerActivity : ComponentActivity() {
       // Stop any embed page in the WebView.
       webView?.loadUrl("about:blank")
       val url = srv.url
-      val referer = sp.referer
+      val referer = current.referer
       var exo = player
       // The player is built only once and gets its view and PlaybackListener at that point, so
       // later loads do not add duplicate listeners.
@@ -744,10 +745,10 @@ class PlayerActivity : ComponentActivity() {
       )
       setLoading(false)
       // Poll the playback position.
-      loadJob?.cancel(
+      pollJob?.cancel(
           /* cause = */ null,
       )
-      loadJob =
+      pollJob =
           lifecycleScope.launch(
               block = ProgressPollCoroutine(this, exo, null) as suspend CoroutineScope.() -> Unit,
           )
@@ -757,7 +758,7 @@ class PlayerActivity : ComponentActivity() {
       // Embed: load the page in the WebView once it has been laid out.
       val view = webView
       if (view != null) {
-        val loader = PlayerLoader(this, view, srv, sp, 0)
+        val loader = PlayerLoader(this, view, srv, current, 0)
         // A WebView with no size yet has not been laid out, so the load is posted to run after
         // layout.
         if (view.width > 0 && view.height > 0) {
@@ -771,7 +772,7 @@ class PlayerActivity : ComponentActivity() {
 
   // Sends a one-off diagnostic report for the current session.
   fun sendDiagnostics(reason: String) {
-    val sp = stream ?: return
+    val current = stream ?: return
     // The flag is set before the report is built, so each session sends at most one report.
     if (reportSent) return
     reportSent = true
@@ -790,7 +791,7 @@ class PlayerActivity : ComponentActivity() {
           )
           put(
               "episode",
-              "${sp.anime_title} ep ${sp.ep}",
+              "${current.anime_title} ep ${current.ep}",
           )
           put(
               "server",

@@ -21,8 +21,6 @@ import P.y_2;
 
 import X.f_2;
 
-import Y.o_2;
-
 import Y2.l_2;
 
 import android.content.Context;
@@ -113,41 +111,41 @@ public final class MainActivity extends ComponentActivity {
      */
     public final i0_2 versionState = d_2.Q(null, U_2.u);
     /**
-     * Starts false; MainScreen passes it to UpdateDialog as updateLater.
+     * Starts false; MainScreen passes it to UpdateDialog as mustUpdate.
      */
     public final i0_2 showUpdate = d_2.Q(Boolean.FALSE, U_2.u);
 
-    public final void AppScaffold(v.U_2 containerColor, boolean showBackButton, String title, o0.d_2 actionIcon,
-            Function0 onActionClick, q_2 composer, int changed) {
+    public final void AppScaffold(v.U_2 rowScope, boolean selected, String label, o0.d_2 icon,
+            Function0 onClick, q_2 composer, int changed) {
         composer.W(1923527311);
         int dirty;
         // Each argument owns three bits of changed, starting at bit 1. When its bits are zero the
         // caller gave no answer, so the argument is compared here: 4 means different, 2 means
         // same.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(containerColor) ? 4 : 2) | changed;
+            dirty = (composer.g(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showBackButton) ? 32 : 16;
+            dirty |= composer.h(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(title) ? 256 : 128;
+            dirty |= composer.g(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(actionIcon) ? 2048 : 1024;
+            dirty |= composer.g(icon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onActionClick) ? 16384 : 8192;
+            dirty |= composer.i(onClick) ? 16384 : 8192;
         }
         // Skipping needs every argument to carry the "same" bit and bit 0 to be clear: 0x2492 =
         // 2|16|128|1024|8192. When an argument differs, the bar item is rebuilt.
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.P();
         } else {
-            X.a_2 iconContent = f_2.b(-923946870, new SectionLambda(actionIcon, title), composer);
-            X.a_2 labelContent = f_2.b(1263232909, new LabelContent(title, 2), composer);
+            X.a_2 iconContent = f_2.b(-923946870, new SectionLambda(icon, label), composer);
+            X.a_2 labelContent = f_2.b(1263232909, new LabelContent(label, 2), composer);
             V0_2 localColorScheme = O_2.a;
             // Indicator color is the scheme's a color with factor 0.25 applied.
             long indicatorColor = t_2.b(0.25F, ((M_2) composer.l(localColorScheme)).a);
@@ -181,7 +179,7 @@ public final class MainActivity extends ComponentActivity {
             long unselectedTextColor = itemColor != 16L ? itemColor : defaultColors.e;
             long disabledIconColor = itemColor != 16L ? itemColor : defaultColors.f;
             long disabledTextColor = itemColor == 16L ? defaultColors.g_3 : itemColor;
-            u0_2.b(containerColor, showBackButton, onActionClick, iconContent, null, false, labelContent, false,
+            u0_2.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
                     new l0_2(selectedIconColor, selectedTextColor, selectedIndicatorColor, unselectedIconColor,
                             unselectedTextColor, disabledIconColor, disabledTextColor),
                     null, composer, dirty & 0xe | 0x180c00 | dirty & 0x70 | dirty >> 6 & 0x380);
@@ -190,7 +188,7 @@ public final class MainActivity extends ComponentActivity {
         if (endRestartGroup != null) {
             // The restart lambda gets the original changed, not dirty, so a restarted pass works
             // out the argument bits again.
-            endRestartGroup.d = new MainActivityContent(this, containerColor, showBackButton, title, actionIcon, onActionClick,
+            endRestartGroup.d = new MainActivityContent(this, rowScope, selected, label, icon, onClick,
                     changed);
         }
     }
@@ -212,7 +210,6 @@ public final class MainActivity extends ComponentActivity {
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             x2.q_2 saveState = x2.q_2.q;
             u_2 restoreState = new u_2(13, context);
-            l_2 defaultSaver = o_2.a;
             l_2 saver = new l_2(saveState, restoreState);
             boolean contextChanged = composer.i(context);
             Object initializer = composer.K();
@@ -266,7 +263,6 @@ public final class MainActivity extends ComponentActivity {
             o0.d_2 homeIcon = V3.a_2.b;
             if (homeIcon == null) {
                 c_2 builder = new c_2(false, "Filled.Home");
-                int defaultFillType = o0.x_2.a;
                 long black = t_2.b;
                 T_2 fill = new T_2(black);
                 T0_2 path = new T0_2(3);
@@ -292,7 +288,6 @@ public final class MainActivity extends ComponentActivity {
             o0.d_2 scheduleIcon = Q2.u_2.e;
             if (scheduleIcon == null) {
                 c_2 builder = new c_2(false, "Filled.DateRange");
-                int defaultFillType = o0.x_2.a;
                 long black = t_2.b;
                 T_2 fill = new T_2(black);
                 T0_2 path = new T0_2(3);
@@ -346,7 +341,6 @@ public final class MainActivity extends ComponentActivity {
             o0.d_2 listIcon = V3.a_2.a;
             if (listIcon == null) {
                 c_2 builder = new c_2(true, "AutoMirrored.Filled.List");
-                int defaultFillType = o0.x_2.a;
                 long black = t_2.b;
                 T_2 fill = new T_2(black);
                 T0_2 path = new T0_2(3);
@@ -394,16 +388,13 @@ public final class MainActivity extends ComponentActivity {
                     new Triple("mylist", "My List", listIcon)});
             // The bottom bar shows only when the current route passes the startsWith check against one
             // of the four tab routes. Any other screen hides it.
-            boolean exists = false;
-            if (!tabs.isEmpty()) {
-                for (Triple tab : tabs) {
-                    if (StringsKt.startsWith(currentRoute, (String) tab.getFirst(), false)) {
-                        exists = true;
-                        break;
-                    }
+            boolean showBottomBar = false;
+            for (Triple tab : tabs) {
+                if (StringsKt.startsWith(currentRoute, (String) tab.getFirst(), false)) {
+                    showBottomBar = true;
+                    break;
                 }
             }
-            boolean showBottomBar = exists;
             long background = Theme.BackgroundColor;
             float noInset = 0;
             // Zero on all four sides, so the scaffold itself adds no window-inset padding.
@@ -414,7 +405,7 @@ public final class MainActivity extends ComponentActivity {
                     806879616);
             Version updateVersion = (Version) versionState.getValue();
             if (updateVersion != null) {
-                boolean updateLater = (Boolean) showUpdate.getValue();
+                boolean mustUpdate = (Boolean) showUpdate.getValue();
                 composer.U(915824344);
                 // The dismiss callback is rebuilt when the version or the activity changes.
                 // Otherwise the cached instance is reused.
@@ -429,7 +420,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.r(false);
                 // The activity's bits (1-3) are shifted by 9 into bits 10-12, the fourth argument
                 // slot of UpdateDialog. For example, 4 << 9 = 2048.
-                UpdateDialog(updateVersion, updateLater, onDismiss, composer, dirty << 9 & 0x1c00);
+                UpdateDialog(updateVersion, mustUpdate, onDismiss, composer, dirty << 9 & 0x1c00);
             }
         }
         q0_2 endRestartGroup = composer.t();
@@ -438,7 +429,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void UpdateDialog(Version version, boolean updateLater, Function0 onDismiss, q_2 composer, int changed) {
+    public final void UpdateDialog(Version version, boolean mustUpdate, Function0 onDismiss, q_2 composer, int changed) {
         composer.W(-484025181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -447,7 +438,7 @@ public final class MainActivity extends ComponentActivity {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(updateLater) ? 32 : 16;
+            dirty |= composer.h(mustUpdate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onDismiss) ? 256 : 128;
@@ -461,22 +452,22 @@ public final class MainActivity extends ComponentActivity {
             // Both holders start null and are created only on the first pass. Later passes get the
             // cached holder back, so their values survive recomposition while the dialog stays in
             // composition.
-            Object cachedFirstState = composer.K();
+            Object cachedProgressState = composer.K();
             U_2 empty = P.m_2.a;
             U_2 policy = U_2.u;
-            if (cachedFirstState == empty) {
-                cachedFirstState = d_2.Q(null, policy);
-                composer.e0(cachedFirstState);
+            if (cachedProgressState == empty) {
+                cachedProgressState = d_2.Q(null, policy);
+                composer.e0(cachedProgressState);
             }
-            a0_2 firstState = (a0_2) cachedFirstState;
+            a0_2 progressState = (a0_2) cachedProgressState;
             composer.r(false);
             composer.U(960299511);
-            Object cachedSecondState = composer.K();
-            if (cachedSecondState == empty) {
-                cachedSecondState = d_2.Q(null, policy);
-                composer.e0(cachedSecondState);
+            Object cachedErrorState = composer.K();
+            if (cachedErrorState == empty) {
+                cachedErrorState = d_2.Q(null, policy);
+                composer.e0(cachedErrorState);
             }
-            a0_2 secondState = (a0_2) cachedSecondState;
+            a0_2 errorState = (a0_2) cachedErrorState;
             composer.r(false);
             // The coroutine scope is also created only once, from the composer's context, and
             // reused after that.
@@ -489,28 +480,28 @@ public final class MainActivity extends ComponentActivity {
             }
             CoroutineScope coroutineScope = ((y_2) cachedScope).p;
             composer.U(960303997);
-            // (dirty & 0x70) == 32 means updateLater differs, and (dirty & 0x380) == 256 means
-            // onDismiss differs. Either one rebuilds the dismiss-request callback. firstState is
+            // (dirty & 0x70) == 32 means mustUpdate differs, and (dirty & 0x380) == 256 means
+            // onDismiss differs. Either one rebuilds the dismiss-request callback. progressState is
             // cached and is not a key.
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object cachedOnDismissRequest = composer.K();
             if (keysChanged != 0 || cachedOnDismissRequest == empty) {
-                cachedOnDismissRequest = new StateGuardAction(updateLater, onDismiss, firstState);
+                cachedOnDismissRequest = new StateGuardAction(mustUpdate, onDismiss, progressState);
                 composer.e0(cachedOnDismissRequest);
             }
             Function0 onDismissRequest = (Function0) cachedOnDismissRequest;
             composer.r(false);
             L.V0_2.a(onDismissRequest,
-                    f_2.b(796895579, new UpdateConfirmButton(firstState, secondState, context, version, coroutineScope),
+                    f_2.b(796895579, new UpdateConfirmButton(progressState, errorState, context, version, coroutineScope),
                             composer),
-                    null, f_2.b(1085714969, new UpdateDismissButton(updateLater, onDismiss, firstState), composer), null,
-                    f_2.b(1374534359, new UpdateDialogTitle(updateLater), composer),
-                    f_2.b(1518944054, new UpdateDialogText(version, updateLater, firstState, secondState), composer), null, 0L,
+                    null, f_2.b(1085714969, new UpdateDismissButton(mustUpdate, onDismiss, progressState), composer), null,
+                    f_2.b(1374534359, new UpdateDialogTitle(mustUpdate), composer),
+                    f_2.b(1518944054, new UpdateDialogText(version, mustUpdate, progressState, errorState), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
         }
         q0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MainActivityVersionContent(this, version, updateLater, onDismiss, changed);
+            endRestartGroup.d = new MainActivityVersionContent(this, version, mustUpdate, onDismiss, changed);
         }
     }
 
@@ -523,13 +514,13 @@ public final class MainActivity extends ComponentActivity {
         d.G_2 navigationBarStyle = new d.G_2(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        Resources resources = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        Resources statusBarResources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(statusBarResources, "view.resources");
         // Dark mode is checked separately for each bar, both from the decor view's resources.
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(statusBarResources);
+        Resources navigationBarResources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(navigationBarResources, "view.resources");
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationBarResources);
         // Thresholds run 30, 29, 28 and 26, and anything older uses the last case. Exactly one
         // implementation is picked.
         int sdk = Build.VERSION.SDK_INT;

@@ -27,18 +27,18 @@ class EpisodeWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ct
         val snapshot = updates.items
 
         val store = app.store
-        val stored = store.seen().toMutableMap()
+        val seen = store.seen().toMutableMap()
         val hits = mutableListOf<Update>()
-        for (u in snapshot) {
-            val prev = stored[u.id]
+        for (update in snapshot) {
+            val prev = seen[update.id]
             // An id seen for the first time only records its episode as a baseline, so it never
             // notifies; after that only a strictly higher episode counts.
-            if (prev != null && u.ep > prev) hits.add(u)
-            stored[u.id] = u.ep
+            if (prev != null && update.ep > prev) hits.add(update)
+            seen[update.id] = update.ep
         }
         // Seen episodes are saved before any permission check or notify, so skipped or failed
         // notifications are not repeated next run.
-        store.setSeen(stored)
+        store.setSeen(seen)
 
         if (hits.isEmpty()) return Result.success()
         if (store.notifyNow()) {
@@ -49,26 +49,26 @@ class EpisodeWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ct
             ) return Result.success()
             val mgr = NotificationManagerCompat.from(ctx)
             // At most five notifications per run; the other hits are still marked seen.
-            hits.take(5).forEach { u ->
+            hits.take(5).forEach { update ->
                 val intent = Intent(ctx, MainActivity::class.java)
-                    .putExtra("anime_id", u.id)
+                    .putExtra("anime_id", update.id)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                // Request code u.id keeps one PendingIntent per anime, and FLAG_UPDATE_CURRENT
+                // Request code update.id keeps one PendingIntent per anime, and FLAG_UPDATE_CURRENT
                 // refreshes its extras.
-                val pi = PendingIntent.getActivity(
-                    ctx, u.id, intent,
+                val contentIntent = PendingIntent.getActivity(
+                    ctx, update.id, intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 )
                 // 2131099736 is the small-icon drawable resource id
-                val n = NotificationCompat.Builder(ctx, "episodes")
+                val notification = NotificationCompat.Builder(ctx, "episodes")
                     .setSmallIcon(2131099736)
-                    .setContentTitle(u.title)
-                    .setContentText("Episode ${u.ep} is out now")
-                    .setContentIntent(pi)
+                    .setContentTitle(update.title)
+                    .setContentText("Episode ${update.ep} is out now")
+                    .setContentIntent(contentIntent)
                     .setAutoCancel(true)
                     .build()
                 // One notification id per anime, so a newer episode replaces the older notice.
-                try { mgr.notify(10_000 + u.id, n) } catch (e: Throwable) {
+                try { mgr.notify(10_000 + update.id, notification) } catch (e: Throwable) {
                     // a failed notification is ignored
                 }
             }
