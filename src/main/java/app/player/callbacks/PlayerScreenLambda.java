@@ -211,14 +211,14 @@ public final class PlayerScreenLambda implements Function3 {
                     composer.U(-621251667);
                     // The episode line needs a stream. ep_title is appended only when isBlank is
                     // false for it. The ads-blocked suffix is added only when
-                    // activity.spareIndexState.j() is above zero; with a count of 0 the line ends after
+                    // activity.blockedAdsState.j() is above zero; with a count of 0 the line ends after
                     // the episode part.
                     if (stream != null) {
                         int ep = stream.getEp();
                         String epTitle = !StringsKt.isBlank(stream.getEp_title()) ? " - " + stream.getEp_title() : "";
                         M1_2.b("Episode " + ep + epTitle
-                                + (activity.spareIndexState.j() > 0
-                                        ? "   |   " + activity.spareIndexState.j() + " ads blocked"
+                                + (activity.blockedAdsState.j() > 0
+                                        ? "   |   " + activity.blockedAdsState.j() + " ads blocked"
                                         : noAdsText),
                                 null, L_2.d(4290493371L), G3.G_2.D(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composer, 3456, 3120, 120818);

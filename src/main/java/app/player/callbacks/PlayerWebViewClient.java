@@ -101,7 +101,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         if (playerActivity.adBlocker.isBlocked(request.getUrl())) {
             // This is also called for every blocked request, so one page can trigger it many
             // times.
-            playerActivity.postUiTask();
+            playerActivity.countBlockedAd();
             // Blocked requests get an empty 204 answer instead of reaching the network.
             return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", MapsKt.mapOf(new Pair<String, String>("Access-Control-Allow-Origin", "*")), new ByteArrayInputStream(new byte[0]));
         }
@@ -121,19 +121,19 @@ public final class PlayerWebViewClient extends WebViewClient {
         boolean isHttp = Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https");
         // Any scheme other than http or https, or none at all, is cancelled.
         if (!isHttp) {
-            playerActivity.postUiTask();
+            playerActivity.countBlockedAd();
             return true;
         }
         // Top-level navigations are always cancelled, so the page never leaves the loaded player.
         // Only subframes may navigate.
         if (request.isForMainFrame()) {
-            playerActivity.postUiTask();
+            playerActivity.countBlockedAd();
             return true;
         }
         // A subframe navigation to a blocked URL is cancelled too. Subresources are handled
         // separately in shouldInterceptRequest.
         if (playerActivity.adBlocker.isBlocked(uri)) {
-            playerActivity.postUiTask();
+            playerActivity.countBlockedAd();
             return true;
         }
         // False lets this http(s), non-blocked subframe navigation proceed.

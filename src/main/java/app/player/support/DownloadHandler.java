@@ -17,6 +17,6 @@ public final class DownloadHandler implements DownloadListener {
 
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        this.activity.postUiTask();
+        this.activity.countBlockedAd();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable actions posted for the player activity. Variant 0 adds one to spareIndexState, which
+ * Runnable actions posted for the player activity. Variant 0 adds one to blockedAdsState, which
  * the player screen shows as the count of blocked ads. Any other variant moves to the next server
  * in the selected language's list and reloads the stream.
  */
@@ -35,8 +35,8 @@ public final class PlaybackTask implements Runnable {
         switch (variant) {
             case 0: {
                 // The count only grows; nothing checks it against a bound.
-                int blockedCount = playerActivity.spareIndexState.j() + 1;
-                playerActivity.spareIndexState.k(blockedCount);
+                int blockedCount = playerActivity.blockedAdsState.j() + 1;
+                playerActivity.blockedAdsState.k(blockedCount);
                 return;
             }
             default: {

@@ -60,7 +60,7 @@ class PlayerChromeClient(private val activity: PlayerActivity) : WebChromeClient
    * No popup window is created; the request is counted as a blocked ad instead.
    */
   override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-    activity.postUiTask()
+    activity.countBlockedAd()
     return false
   }
 

@@ -43,7 +43,7 @@ object Destinations {
      * watch history, check for an update (onCheckUpdate), open the site's homepage and clear the
      * image cache.
      */
-    @JvmStatic fun DestinationScreen(navigator: AnimeNavigator, onCheckUpdate: Function0<Any?>, composer: P.q_2, changed: Int) {
+    @JvmStatic fun SettingsScreen(navigator: AnimeNavigator, onCheckUpdate: Function0<Any?>, composer: P.q_2, changed: Int) {
         composer.W(-60425917)
         var dirty = if (changed and 6 == 0) (if (composer.i(navigator)) 4 else 2) or changed else changed
         if (changed and 48 == 0) dirty = dirty or if (composer.i(onCheckUpdate)) 32 else 16

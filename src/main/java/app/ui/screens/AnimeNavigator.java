@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 // ── Navigation helper ──────────────────────────────────────
 public final class AnimeNavigator {
-    public final w2.D_2 navigator;
+    public final w2.D_2 navController;
 
     public AnimeNavigator(w2.D_2 navController) {
         Intrinsics.checkNotNullParameter(navController, "c");
-        this.navigator = navController;
+        this.navController = navController;
     }
 
     /**
@@ -45,11 +45,11 @@ public final class AnimeNavigator {
         sb.append("&genre=");
         String encodedGenre = Uri.encode(genre);
         sb.append(encodedGenre);
-        w2.D_2.l(animeNavigator.navigator, sb.toString(), null, 6);
+        w2.D_2.l(animeNavigator.navController, sb.toString(), null, 6);
     }
 
     public final void openAnime(int id) {
         String route = "anime/" + id;
-        w2.D_2.l(this.navigator, route, null, 6);
+        w2.D_2.l(this.navController, route, null, 6);
     }
 }

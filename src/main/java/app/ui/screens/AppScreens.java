@@ -61,7 +61,7 @@ public final class AppScreens implements Function1 {
 
                 int size = list.size();
 
-                IndexedItemMapper indexedItemMapper = new IndexedItemMapper(4, dispatchFunction, list);
+                ItemKeyMapper indexedItemMapper = new ItemKeyMapper(4, dispatchFunction, list);
 
                 IndexedKeyFunction indexedKeyFunction = new IndexedKeyFunction(10, list);
 
@@ -121,7 +121,7 @@ public final class AppScreens implements Function1 {
 
                 int size2 = savedList.size();
 
-                IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(5, dispatchFunction2, savedList);
+                ItemKeyMapper indexedItemMapper2 = new ItemKeyMapper(5, dispatchFunction2, savedList);
 
                 IndexedKeyFunction indexedKeyFunction2 = new IndexedKeyFunction(11, savedList);
 
@@ -140,7 +140,7 @@ public final class AppScreens implements Function1 {
 
                 int size3 = historyList.size();
 
-                IndexedItemMapper indexedItemMapper3 = new IndexedItemMapper(6, dispatchFunction3, historyList);
+                ItemKeyMapper indexedItemMapper3 = new ItemKeyMapper(6, dispatchFunction3, historyList);
 
                 IndexedKeyFunction indexedKeyFunction3 = new IndexedKeyFunction(12, historyList);
 

@@ -507,7 +507,7 @@ public abstract class BrowseKt {
             b0.o_2 fieldModifier = modifier.g(requester != null ? androidx.compose.ui.focus.a_2.a(requester) : b0.l_2.b);
             C.d_2 shape = C.e_2.a(24);
             D.g0_2 keyboardOptions = new D.g0_2(3, 119);
-            L.F0_2.a(value, onChange, fieldModifier, false, false, null, null, ContentLambdas.SearchIconLambda, ContentLambdas.ListIconLambda, X.f_2.b(879228534, new SectionLambda(value, 0, onChange), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, (dirty & 14) | 918552576 | (dirty & 112), 12779520, 0);
+            L.F0_2.a(value, onChange, fieldModifier, false, false, null, null, ContentLambdas.SearchPlaceholderLambda, ContentLambdas.ListIconLambda, X.f_2.b(879228534, new SectionLambda(value, 0, onChange), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, (dirty & 14) | 918552576 | (dirty & 112), 12779520, 0);
         }
         P.q0_2 scope = composer.t();
         if (scope != null) {
@@ -571,7 +571,7 @@ public abstract class BrowseKt {
             composer.U(1744415590);
             Object cachedFocusJob = composer.K();
             if (cachedFocusJob == empty) {
-                cachedFocusJob = new CacheReleaseJob(focusRequester, null);
+                cachedFocusJob = new FocusRequestJob(focusRequester, null);
                 composer.e0(cachedFocusJob);
             }
             composer.r(false);
@@ -637,7 +637,7 @@ public abstract class BrowseKt {
                 composer.e0(cachedBack);
             }
             composer.r(false);
-            V0_2.e((Function0) cachedBack, null, false, null, null, ContentLambdas.SettingsIconLambda, composer, 196608);
+            V0_2.e((Function0) cachedBack, null, false, null, null, ContentLambdas.BackIconLambda, composer, 196608);
             String currentQuery = (String) queryState.getValue();
             composer.U(-115984538);
             boolean queryChanged = composer.g(queryState);

@@ -218,7 +218,7 @@ public abstract class CardComponents {
         }
     }
 
-    public static final void CardGrid(List items, Function1 onOpen, P.q_2 composer, int changed) {
+    public static final void CardRow(List items, Function1 onOpen, P.q_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(401699157);
@@ -244,7 +244,7 @@ public abstract class CardComponents {
             // The item lambda is rebuilt only when an input changed or nothing has been stored
             // yet, and is otherwise reused from the composer.
             if (invalid || content == P.m_2.a) {
-                content = new CardGridItemLambda(0, onOpen, items);
+                content = new CardRowItems(0, onOpen, items);
                 composer.e0(content);
             }
             Function1 gridContent = (Function1) content;
@@ -253,7 +253,7 @@ public abstract class CardComponents {
         }
         P.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardGridContent(items, onOpen, changed, 0);
+            scope.d = new CardRowContent(items, onOpen, changed, 0);
         }
     }
 
@@ -332,17 +332,17 @@ public abstract class CardComponents {
         }
     }
 
-    public static final void EmptyState(int changed, P.q_2 composer) {
+    public static final void LoadingSpinner(int changed, P.q_2 composer) {
         composer.W(-1591036552);
-        // EmptyState has no arguments of its own, so it can skip only when changed is 0.
+        // LoadingSpinner has no arguments of its own, so it can skip only when changed is 0.
         if (changed != 0 || !composer.A()) {
-            CenteredColumn(ListLambdas.EmptyCenterLambda, composer, 6);
+            CenteredColumn(ListLambdas.LoadingSpinnerLambda, composer, 6);
         } else {
             composer.P();
         }
         P.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyStateContent(changed);
+            scope.d = new LoadingSpinnerContent(changed);
         }
     }
 

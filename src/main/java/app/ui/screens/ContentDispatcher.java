@@ -15,7 +15,7 @@ public final class ContentDispatcher implements Function2 {
 
     /**
      * Constructor order is (changed, kind, value, content). Kind 0 shows an error with retry, kind
-     * 1 calls TextLine, and others show Destinations.DestinationScreen.
+     * 1 calls TextLine, and others show Destinations.SettingsScreen.
      */
     public ContentDispatcher(int changed, int kind, Object value, Object content) {
         this.kind = kind;
@@ -41,7 +41,7 @@ public final class ContentDispatcher implements Function2 {
             }
             default: {
                 int updatedChanged = P.d_2.b0(this.changed | 1);
-                Destinations.DestinationScreen((AnimeNavigator) this.value, (Function0) this.content, composer, updatedChanged);
+                Destinations.SettingsScreen((AnimeNavigator) this.value, (Function0) this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -81,7 +81,7 @@ public final class DetailLazyListBuilder implements Function1 {
         List episodeList = this.episodeList;
         // One entry per episode, so an empty list adds none. The same list backs the count, both
         // mappers and the item content, so their indices agree.
-        lazyColumn.R(episodeList.size(), new IndexedItemMapper(0, new DispatchFunction(10), episodeList), new D.f_2(6, episodeList), new X.a_2(-632812321,
+        lazyColumn.R(episodeList.size(), new ItemKeyMapper(0, new DispatchFunction(10), episodeList), new D.f_2(6, episodeList), new X.a_2(-632812321,
                 new EpisodeListItem(episodeList, this.watched, this.context, this.anime), true));
         // This checks the detail's related titles. The header and its row are added together or
         // not at all.

@@ -54,7 +54,7 @@ fun DetailScreen(navigator: AnimeNavigator, id: Int, slug: String?, ep: Int, com
             composer.U(-1136229960)
             val error = load.error
             if (error != null) CardComponents.ErrorMessage(error, UnitFunctionRunner(load, 0), composer, 0)
-            else CardComponents.EmptyState(0, composer)
+            else CardComponents.LoadingSpinner(0, composer)
             composer.r(false)
         } else {
             composer.U(-1136227942)

@@ -48,7 +48,7 @@ public final class EpisodeGridBuilder implements Function1 {
         DispatchFunction itemKeyProvider = new DispatchFunction(12);
         // The size is read once here, so the number of cards is fixed at this call.
         int size = list.size();
-        gridScope.R(size, new IndexedItemMapper(1, itemKeyProvider, list), new D.f_2(7, list), new X.a_2(699646206, new CardItemContent(list, this.navigator, 0), true));
+        gridScope.R(size, new ItemKeyMapper(1, itemKeyProvider, list), new D.f_2(7, list), new X.a_2(699646206, new CardItemContent(list, this.navigator, 0), true));
         // The trailing section is added even when the list is empty.
         x.h.Q(gridScope, new DispatchFunction(13), new X.a_2(1664300561, new EpisodeGridContent(list, this.emptyText, this.error, this.retryCount, this.loading, this.page), true));
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class EpisodeGridContent implements Function3 {
         String message = (String) this.error.getValue();
         if ((Boolean) this.loading.getValue()) {
             composer.U(1664305112);
-            CardComponents.EmptyState(0, composer);
+            CardComponents.LoadingSpinner(0, composer);
             composer.r(false);
         } else if (message != null) {
             composer.U(1664307325);

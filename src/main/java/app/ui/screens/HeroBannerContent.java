@@ -153,7 +153,7 @@ public final class HeroBannerContent implements Function4 {
                 }
                 Function0 onBack = (Function0) remembered;
                 composer.r(false);
-                Destinations.DestinationScreen(this.navigator, onBack, composer, 0);
+                Destinations.SettingsScreen(this.navigator, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
         }

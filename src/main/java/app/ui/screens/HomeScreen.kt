@@ -75,7 +75,7 @@ fun HomeScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
             composer.r(false)
         } else {
             composer.U(-1432383022)
-            CardComponents.EmptyState(0, composer)
+            CardComponents.LoadingSpinner(0, composer)
             composer.r(false)
         }
     }

@@ -226,7 +226,7 @@ public final class HomeSectionContent implements Function3 {
                     composer.U(-1791169497);
                     AnimeNavigator navigator = (AnimeNavigator) extra;
                     // The click action is rebuilt only when the navigator changes. The related
-                    // list is handed to CardGrid without copying or filtering.
+                    // list is handed to CardRow without copying or filtering.
                     boolean inputsChanged = composer.i(navigator);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == empty) {
@@ -235,7 +235,7 @@ public final class HomeSectionContent implements Function3 {
                     }
                     Function1 onCardClick = (Function1) remembered;
                     composer.r(false);
-                    CardComponents.CardGrid(related, onCardClick, composer, 0);
+                    CardComponents.CardRow(related, onCardClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

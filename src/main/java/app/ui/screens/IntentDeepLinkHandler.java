@@ -148,7 +148,7 @@ public final class IntentDeepLinkHandler extends SuspendLambda implements Functi
                     // The slug is URI-encoded. For example, slug "one piece" with episode 0 gives
                     // "slug/one%20piece?ep=0".
                     String route = "slug/" + Uri.encode(slug) + "?ep=" + episodeNumber;
-                    w2.D_2.l(this.navigator.navigator, route, null, 6);
+                    w2.D_2.l(this.navigator.navController, route, null, 6);
                 }
             }
         }

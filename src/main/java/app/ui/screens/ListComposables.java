@@ -10,10 +10,10 @@ public abstract class ListComposables {
             new X.a_2(1129714754, NavIconContent.SettingsIcon, false);
 
     public static final X.a_2 historyIconLambda =
-            new X.a_2(358239118, NavIconContent.HistoryIcon, false);
+            new X.a_2(358239118, NavIconContent.HistoryTabText, false);
 
-    public static final X.a_2 followCardLambda =
-            new X.a_2(41414752, ScreenContent.FollowCard, false);
+    public static final X.a_2 cardGridLambda =
+            new X.a_2(41414752, ScreenContent.CardGridLayout, false);
 
     public static final X.a_2 followHintLambda =
             new X.a_2(-308288900, ScreenContent.FollowHint, false);

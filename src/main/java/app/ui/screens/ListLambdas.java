@@ -7,6 +7,6 @@ public abstract class ListLambdas {
   /**
    * Index 4 emits the progress spinner L.T0_2 with defaults and shows no text.
    */
-  public static final X.a_2 EmptyCenterLambda =
-      new X.a_2(-488167289, ScreenContent.EmptyCenterText, false);
+  public static final X.a_2 LoadingSpinnerLambda =
+      new X.a_2(-488167289, ScreenContent.SpinnerContent, false);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls AppScaffold again with the captured row scope, selected flag, label, icon and onClick. The
+ * Calls NavBarItem again with the captured row scope, selected flag, label, icon and onClick. The
  * incoming changed argument is ignored.
  */
 public final class MainActivityContent implements Function2 {
@@ -35,7 +35,7 @@ public final class MainActivityContent implements Function2 {
         // The lowest bit is set before P.d_2.b0, and the same pattern is used in the other screen
         // lambdas.
         int updatedChanged = P.d_2.b0(this.changed | 1);
-        this.activity.AppScaffold(this.rowScope, this.selected, this.label, this.icon, this.onClick, composer, updatedChanged);
+        this.activity.NavBarItem(this.rowScope, this.selected, this.label, this.icon, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -72,14 +72,14 @@ fun MyListScreen(navigator: AnimeNavigator, showHistory: Boolean, composer: P.q_
                     if ((myList.value as List<*>).isEmpty()) {
                         CardComponents.CenteredColumn(ListComposables.followHintLambda, innerComposer, 6)
                     } else {
-                        ListComposables.followCardLambda.invoke(AppScreens(myList, 2, navigator), innerComposer, 0)
+                        ListComposables.cardGridLambda.invoke(AppScreens(myList, 2, navigator), innerComposer, 0)
                     }
                 } else if ((history.value as List<*>).isEmpty()) {
                     CardComponents.CenteredColumn(ListComposables.watchedHintLambda, innerComposer, 6)
                 } else {
                     TextButton({ scope.launch { HistoryClearer(app).clear() } }, Modifier.align(Alignment.End),
                         content = slot1<RowScope>(ListComposables.clearHistoryButtonLambda)!!)
-                    ListComposables.followCardLambda.invoke(AppScreens(history, 3, context), P.q_2.of(currentComposer), 0)
+                    ListComposables.cardGridLambda.invoke(AppScreens(history, 3, context), P.q_2.of(currentComposer), 0)
                 }
             }
         }

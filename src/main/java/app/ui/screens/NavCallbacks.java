@@ -18,24 +18,24 @@ public final class NavCallbacks implements Function0 {
     // Indices 0, 1 and 2, and any value outside 0 to 5, all call navigator.m().
     switch (index) {
       case 0:
-        navigator.navigator.m();
+        navigator.navController.m();
         result = Unit.INSTANCE;
         break;
       case 1:
-        navigator.navigator.m();
+        navigator.navController.m();
         result = Unit.INSTANCE;
         break;
       case 2:
-        navigator.navigator.m();
+        navigator.navController.m();
         result = Unit.INSTANCE;
         break;
       case 3:
         w2.D_2.l(
-                navigator.navigator, "search", null, 6);
+                navigator.navController, "search", null, 6);
         result = Unit.INSTANCE;
         break;
       case 4: {
-        w2.D_2 controller = navigator.navigator;
+        w2.D_2 controller = navigator.navController;
         w2.H_2 navOptionsBuilder = new w2.H_2();
         navOptionsBuilder.b = true;
         // Copy the collected options into the options builder.
@@ -71,11 +71,11 @@ public final class NavCallbacks implements Function0 {
       }
       case 5:
         w2.D_2.l(
-                navigator.navigator, "settings", null, 6);
+                navigator.navController, "settings", null, 6);
         result = Unit.INSTANCE;
         break;
       default: {
-        navigator.navigator.m();
+        navigator.navController.m();
         result = Unit.INSTANCE;
         break;
       }

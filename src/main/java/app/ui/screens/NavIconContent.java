@@ -14,14 +14,14 @@ public final class NavIconContent implements Function2 {
   public static final NavIconContent BackIcon = new NavIconContent(/* index= */ 0);
   public static final NavIconContent BackNavIcon = new NavIconContent(/* index= */ 1);
   public static final NavIconContent ShareIcon = new NavIconContent(/* index= */ 2);
-  public static final NavIconContent SearchNavIcon = new NavIconContent(/* index= */ 3);
+  public static final NavIconContent SearchHintText = new NavIconContent(/* index= */ 3);
   public static final NavIconContent ListNavIcon = new NavIconContent(/* index= */ 4);
   public static final NavIconContent ClearIcon = new NavIconContent(/* index= */ 5);
 
   public static final NavIconContent BackActionIcon = new NavIconContent(/* index= */ 6);
   public static final NavIconContent SearchActionIcon = new NavIconContent(/* index= */ 7);
   public static final NavIconContent SettingsIcon = new NavIconContent(/* index= */ 8);
-  public static final NavIconContent HistoryIcon = new NavIconContent(/* index= */ 9);
+  public static final NavIconContent HistoryTabText = new NavIconContent(/* index= */ 9);
   public static final NavIconContent BackTopBarIcon = new NavIconContent(/* index= */ 10);
 
   /**
@@ -118,7 +118,6 @@ public final class NavIconContent implements Function2 {
         if (($dirty & 3) == 2 && composer.A()) {
           composer.P();
         } else {
-          // Emits text rather than an icon, despite the constant name SearchNavIcon.
           M1_2.b("Search anime by title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         result = Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ScheduleGroupsContent implements Function1 {
             w.h.Q(listScope, headerKey, new X.a_2(-490672229, header, true), 2);
             DispatchFunction keySelector = new DispatchFunction(28);
             int size = cards.size();
-            IndexedItemMapper itemKey = new IndexedItemMapper(7, keySelector, cards);
+            ItemKeyMapper itemKey = new ItemKeyMapper(7, keySelector, cards);
             D.f_2 contentType = new D.f_2(13, cards);
             ScheduleItemContent itemContent = new ScheduleItemContent(cards, this.navigator, this.dateFormat, 0);
             // The item count is taken from this group's list, so the lambdas index positions 0 to

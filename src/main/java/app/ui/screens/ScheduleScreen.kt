@@ -62,7 +62,7 @@ fun ScheduleScreen(navigator: AnimeNavigator, composer: P.q_2, changed: Int) {
             composer.r(false)
         } else {
             composer.U(-1297449907)
-            CardComponents.EmptyState(0, composer)
+            CardComponents.LoadingSpinner(0, composer)
             composer.r(false)
         }
     }

@@ -18,11 +18,11 @@ public final class ScreenContent implements Function3 {
   public static final ScreenContent TryAgainText = new ScreenContent(/* index= */ 1);
   public static final ScreenContent TypeLettersText = new ScreenContent(/* index= */ 2);
   public static final ScreenContent TryAgainButton = new ScreenContent(/* index= */ 3);
-  public static final ScreenContent EmptyCenterText = new ScreenContent(/* index= */ 4);
+  public static final ScreenContent SpinnerContent = new ScreenContent(/* index= */ 4);
   public static final ScreenContent LatestHeader = new ScreenContent(/* index= */ 5);
   public static final ScreenContent UpdateButton = new ScreenContent(/* index= */ 6);
   public static final ScreenContent LaterButton = new ScreenContent(/* index= */ 7);
-  public static final ScreenContent FollowCard = new ScreenContent(/* index= */ 8);
+  public static final ScreenContent CardGridLayout = new ScreenContent(/* index= */ 8);
   public static final ScreenContent FollowHint = new ScreenContent(/* index= */ 9);
   public static final ScreenContent WatchedHint = new ScreenContent(/* index= */ 10);
   public static final ScreenContent ClearHistoryButton = new ScreenContent(/* index= */ 11);

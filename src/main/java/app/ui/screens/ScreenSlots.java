@@ -74,7 +74,7 @@ public final class ScreenSlots implements Function3 {
                             composer.e0(onClick);
                         }
                         composer.r(false);
-                        ((MainActivity) this.activityOrNavigator).AppScaffold(rowScope, StringsKt.startsWith((String) this.routeOrTimeFormat, route, false), label, icon, (Function0) onClick, composer, flags & 14);
+                        ((MainActivity) this.activityOrNavigator).NavBarItem(rowScope, StringsKt.startsWith((String) this.routeOrTimeFormat, route, false), label, icon, (Function0) onClick, composer, flags & 14);
                     }
                 } else {
                     composer.P();

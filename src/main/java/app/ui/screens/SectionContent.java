@@ -76,7 +76,7 @@ public final class SectionContent implements Function3 {
                     }
                     Function1 cardCallback = (Function1) gridRemembered;
                     gridComposer.r(false);
-                    CardComponents.CardGrid(items, cardCallback, gridComposer, 0);
+                    CardComponents.CardRow(items, cardCallback, gridComposer, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,12 +11,12 @@ internal suspend fun MainActivity.updateCheckTask(manual: Boolean) {
     }
     val app = application as App
     app.siteConfig.value = config
-    showUpdate.value = config.version.min_code > 14 && config.version.apk.isNotBlank()
+    mustUpdateState.value = config.version.min_code > 14 && config.version.apk.isNotBlank()
     if (config.version.code <= 14 || config.version.apk.isBlank()) {
         if (manual) Toast.makeText(this, "You have the newest version", Toast.LENGTH_SHORT).show()
         return
     }
-    if (!manual && !(showUpdate.value as Boolean) && app.store.skippedVersion() == config.version.code) {
+    if (!manual && !(mustUpdateState.value as Boolean) && app.store.skippedVersion() == config.version.code) {
         if (manual) Toast.makeText(this, "You have the newest version", Toast.LENGTH_SHORT).show()
         return
     }

@@ -97,7 +97,7 @@ class PlayerActivity : ComponentActivity() {
    * Starts true, so the spinner shows before the first episode arrives.
    */
   val loadingState: P.i0_2 = P.d_2.Q(true, P.U_2.u)
-  @JvmField val spareIndexState: P.f0_2 = P.d_2.P(0)
+  @JvmField val blockedAdsState: P.f0_2 = P.d_2.P(0)
   /**
    * Mirrors onPictureInPictureModeChanged; PlayerScreen hides the spinner and the controls while
    * it is true.
@@ -405,8 +405,8 @@ class PlayerActivity : ComponentActivity() {
     }
   }
 
-  fun postUiTask() {
-    // Posts UiTask (variant 0 adds one to the blocked-ads count in spareIndexState) to the main
+  fun countBlockedAd() {
+    // Posts UiTask (variant 0 adds one to the blocked-ads count in blockedAdsState) to the main
     // thread, so it can be called from any thread.
     runOnUiThread(UiTask(this, 0))
   }

@@ -113,9 +113,9 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Starts false; MainScreen passes it to UpdateDialog as mustUpdate.
      */
-    public final i0_2 showUpdate = d_2.Q(Boolean.FALSE, U_2.u);
+    public final i0_2 mustUpdateState = d_2.Q(Boolean.FALSE, U_2.u);
 
-    public final void AppScaffold(v.U_2 rowScope, boolean selected, String label, o0.d_2 icon,
+    public final void NavBarItem(v.U_2 rowScope, boolean selected, String label, o0.d_2 icon,
             Function0 onClick, q_2 composer, int changed) {
         composer.W(1923527311);
         int dirty;
@@ -405,7 +405,7 @@ public final class MainActivity extends ComponentActivity {
                     806879616);
             Version updateVersion = (Version) versionState.getValue();
             if (updateVersion != null) {
-                boolean mustUpdate = (Boolean) showUpdate.getValue();
+                boolean mustUpdate = (Boolean) mustUpdateState.getValue();
                 composer.U(915824344);
                 // The dismiss callback is rebuilt when the version or the activity changes.
                 // Otherwise the cached instance is reused.

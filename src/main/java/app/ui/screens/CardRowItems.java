@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * CardGrid's row content (kind 0): one AnimeCard per card, keyed by its id; a click hands the
+ * CardRow's row content (kind 0): one AnimeCard per card, keyed by its id; a click hands the
  * card to onOpen.
  */
-public final class CardGridItemLambda implements Function1 {
+public final class CardRowItems implements Function1 {
     public final int kind;
     public final Function1 onOpen;
     public final List items;
 
-    public CardGridItemLambda(int kind, Function1 onOpen, List items) {
+    public CardRowItems(int kind, Function1 onOpen, List items) {
         this.kind = kind;
         this.onOpen = onOpen;
         this.items = items;
@@ -31,7 +31,7 @@ public final class CardGridItemLambda implements Function1 {
     public final Object invoke(Object scope) {
         w.h lazyRow = (w.h) scope;
         List list = this.items;
-        lazyRow.R(list.size(), new IndexedItemMapper(2, new DispatchFunction(12), list), new IndexedKeyFunction(13, list),
+        lazyRow.R(list.size(), new ItemKeyMapper(2, new DispatchFunction(12), list), new IndexedKeyFunction(13, list),
                 new X.a_2(-1542120431, new CardRowItem(list, this.onOpen), true));
         return Unit.INSTANCE;
     }

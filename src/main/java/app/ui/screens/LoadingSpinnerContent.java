@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // ── Empty state ────────────────────────────────────────────
-public final class EmptyStateContent implements Function2 {
+public final class LoadingSpinnerContent implements Function2 {
     public final int changed;
 
-    public EmptyStateContent(int changed) {
+    public LoadingSpinnerContent(int changed) {
         this.changed = changed;
     }
 
@@ -15,7 +15,7 @@ public final class EmptyStateContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         // Restart lambda: only the stored flags, with bit 0 set, are passed on.
-        CardComponents.EmptyState(P.d_2.b0(this.changed | 1), composer);
+        CardComponents.LoadingSpinner(P.d_2.b0(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper extends Lambda<Object> implements Function1<Object, Object> {
+public final class ItemKeyMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
     public final Function1 itemKey;
     public final int variant;
 
-    public IndexedItemMapper(int variant, Function1 itemKey, List items) {
+    public ItemKeyMapper(int variant, Function1 itemKey, List items) {
         super(1);
         this.variant = variant;
         this.itemKey = itemKey;
