@@ -42,7 +42,7 @@ import app.player.support.AdHostFilter
 import app.player.callbacks.PlayerScreenLambda as ControlsContent
 import app.player.support.HideFlagAfterDelayCoroutine
 import app.player.support.LayoutReadyListener
-import app.player.callbacks.LoadStreamAction as LoadEpisodeCoroutine
+import app.player.callbacks.LoadEpisodeCoroutine
 import app.player.callbacks.PlayerLauncher
 import app.player.support.MarkFinishedCoroutine
 import app.player.support.PipSupport
@@ -55,10 +55,10 @@ import app.player.support.PlayerViewFactory
 import app.player.support.ProgressPollCoroutine
 import app.player.support.RecomposeWrapper
 import app.player.support.RunCatchingCoroutine
+import app.player.support.PlaybackTask
 import app.player.support.SaveProgressCoroutine
-import app.player.support.DelayedHintCoroutine as ServerWatchCoroutine
+import app.player.support.ServerWatchCoroutine
 import app.player.support.EpisodeMenuComposables as ShowControlsContent
-import app.player.support.PlaybackTask as UiTask
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
@@ -406,9 +406,9 @@ class PlayerActivity : ComponentActivity() {
   }
 
   fun countBlockedAd() {
-    // Posts UiTask (variant 0 adds one to the blocked-ads count in blockedAdsState) to the main
+    // Posts PlaybackTask (variant 0 adds one to the blocked-ads count in blockedAdsState) to the main
     // thread, so it can be called from any thread.
-    runOnUiThread(UiTask(this, 0))
+    runOnUiThread(PlaybackTask(this, 0))
   }
 
   fun enterPictureInPicture() {

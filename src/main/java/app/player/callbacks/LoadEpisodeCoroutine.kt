@@ -6,7 +6,7 @@ import com.velvavel.app.data.friendly
 import com.velvavel.app.player.PlayerActivity
 
 /** Loads the episode's stream, updates the player state and records the episode as watched. */
-class LoadStreamAction(
+class LoadEpisodeCoroutine(
     private val activity: PlayerActivity,
     private val episodeId: Int,
     completion: Any?,

@@ -15,7 +15,7 @@ fun PlayerActivity.delayedHintCoroutine(loadedServer: Server): suspend Coroutine
 }
 
 /** The watch as PlayerActivity launches it: a coroutine body (scope, continuation). */
-class DelayedHintCoroutine(private val activity: PlayerActivity, private val server: Server, completion: Any?) : Function2<Any?, Any?, Any?> {
+class ServerWatchCoroutine(private val activity: PlayerActivity, private val server: Server, completion: Any?) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: Any?, completion: Any?): Any? =
     (activity.delayedHintCoroutine(server) as (Any?, Any?) -> Any?)(scope, completion)
