@@ -290,7 +290,7 @@ public final class PlayerScreenLambda implements Function3 {
                     boolean supported;
                     // The picture-in-picture button needs API 26 or above and the package manager
                     // reporting the feature. Below 26 it is never shown.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         supported = activity.getPackageManager()
                                 .hasSystemFeature("android.software.picture_in_picture");
                     } else {

@@ -9,6 +9,7 @@ package app.player.support;
 import android.content.Context;
 import android.net.Uri;
 
+import com.velvavel.app.R;
 import com.velvavel.app.data.DispatchFunction;
 
 import java.io.BufferedReader;
@@ -23,6 +24,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
@@ -40,10 +42,10 @@ public final class AdHostFilter {
         this.enabled = enabled;
         Set hosts = SetsKt.createSetBuilder();
         // bundled raw resource with the built-in host list
-        InputStream rawStream = context.getResources().openRawResource(2131558400);
+        InputStream rawStream = context.getResources().openRawResource(R.raw.blocked_hosts);
         Intrinsics.checkNotNullExpressionValue(rawStream, "openRawResource(...)");
         InputStreamReader inputStreamReader = new InputStreamReader(rawStream, Charsets.UTF_8);
-        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE);
         // Each line passes through the DispatchFunction(7) mapping and then the DispatchFunction(8)
         // filter before it is added. The reader is closed on both success and failure, and the
         // exception is passed along on failure.

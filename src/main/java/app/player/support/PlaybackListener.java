@@ -38,7 +38,7 @@ public final class PlaybackListener implements Player.Listener {
 
     @Override // Player.Listener
     public final void onPlaybackStateChanged(int state) {
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             L1.D_2 exoPlayer = (L1.D_2) this.player;
             int position = (int) (exoPlayer.A() / 1000);
             int duration = (int) (exoPlayer.F() / 1000);

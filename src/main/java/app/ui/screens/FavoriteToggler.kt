@@ -33,7 +33,7 @@ class FavoriteToggler(
         val seen = store.seen()
         val updated = seen + (this.anime.id to (this.animeDetail.episodes.maxOfOrNull { it.n } ?: 0))
         store.setSeen(updated)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissionLauncher.h0()
         }
     }

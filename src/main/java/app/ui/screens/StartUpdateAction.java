@@ -72,7 +72,7 @@ public final class StartUpdateAction implements Function0 {
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Below API 26 no per-app permission check is made, and the install starts
                 // directly.
-                if (Build.VERSION.SDK_INT >= 26 && !ctx.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !ctx.getPackageManager().canRequestPackageInstalls()) {
                     // Ask the user to allow installs from this app first
                     Uri uri = Uri.parse("package:" + ctx.getPackageName());
                     // This opens this app's unknown-sources setting. The install is not started on

@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
@@ -73,7 +74,7 @@ public final class App extends Application implements ImageLoaderFactory {
         this.store = new Store(this);
         // Notification channels exist only from API 26, so older devices skip this block and
         // createNotificationChannel is never called there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             NotificationChannel channel = new NotificationChannel("episodes", "New episodes", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription("A notice when a show in My List has a new episode");
@@ -88,16 +89,16 @@ public final class App extends Application implements ImageLoaderFactory {
         String tag = Y2.o_2.x;
         // With 3 hours, millis is 10,800,000, above the 900,000 minimum, so none of these warnings
         // fire and the interval stays 10,800,000.
-        if (millis < 900000L) {
+        if (millis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = RangesKt.coerceAtLeast(millis, 900000L);
-        long flex = RangesKt.coerceAtLeast(millis, 900000L);
-        if (interval < 900000L) {
+        long interval = RangesKt.coerceAtLeast(millis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        long flex = RangesKt.coerceAtLeast(millis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        if (interval < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h = RangesKt.coerceAtLeast(interval, 900000L);
-        if (flex < 300000L) {
+        workSpec.h = RangesKt.coerceAtLeast(interval, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        if (flex < PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS) {
             Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flex > workSpec.h) {
@@ -105,7 +106,7 @@ public final class App extends Application implements ImageLoaderFactory {
         }
         // Flex is clamped to between 300,000 and the interval. With 3 hours, flex equals the
         // interval at 10,800,000.
-        workSpec.i = RangesKt.coerceIn(flex, 300000L, workSpec.h);
+        workSpec.i = RangesKt.coerceIn(flex, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, workSpec.h);
         Set contentUriTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
         d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
         workSpec.j = constraints;

@@ -584,9 +584,9 @@ class PlayerActivity : ComponentActivity() {
     // A controller variant is chosen by SDK level: 30 and up, 26 to 29, or older, then I() and P()
     // are called on it.
     val controller: Q2.u_2 =
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
           j1.Z_2(currentWindow, viewHost, 1)
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
           j1.a0_2(currentWindow, viewHost, 0)
         } else {
           j1.Z_2(currentWindow, viewHost, 0)

@@ -526,13 +526,13 @@ public final class MainActivity extends ComponentActivity {
         int sdk = Build.VERSION.SDK_INT;
         // Edge-to-edge implementation chosen by platform version.
         a.a_2 edgeToEdge;
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             edgeToEdge = new s_2();
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             edgeToEdge = new r_2();
-        } else if (sdk >= 28) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             edgeToEdge = new d.q_2();
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             edgeToEdge = new d.p_2();
         } else {
             edgeToEdge = new d.o_2();

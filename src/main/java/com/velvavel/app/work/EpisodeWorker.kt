@@ -12,6 +12,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.ListenableWorker.Result
 import com.velvavel.app.App
+import com.velvavel.app.R
 import com.velvavel.app.ui.MainActivity
 import com.velvavel.app.data.Update
 
@@ -43,7 +44,7 @@ class EpisodeWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ct
         if (hits.isEmpty()) return Result.success()
         if (store.notifyNow()) {
             val ctx = applicationContext
-            if (Build.VERSION.SDK_INT >= 33 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
                 PackageManager.PERMISSION_GRANTED
             ) return Result.success()
@@ -59,9 +60,8 @@ class EpisodeWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ct
                     ctx, update.id, intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 )
-                // 2131099736 is the small-icon drawable resource id
                 val notification = NotificationCompat.Builder(ctx, "episodes")
-                    .setSmallIcon(2131099736)
+                    .setSmallIcon(R.drawable.ic_small)
                     .setContentTitle(update.title)
                     .setContentText("Episode ${update.ep} is out now")
                     .setContentIntent(contentIntent)
