@@ -31,7 +31,7 @@ import app.ui.screens.AnimeNavigator;
 import app.ui.screens.CardComponents;
 import app.ui.screens.NavCallbacks;
 import app.ui.screens.NavIconLambdas;
-import app.ui.screens.ThemeColors;
+import app.ui.screens.AppColors;
 
 import i0.L_2;
 
@@ -609,7 +609,7 @@ public final class PlayerScreenLambda implements Function3 {
                         if (!StringsKt.isBlank(info.getTitle_jp()) && !Intrinsics.areEqual(info.getTitle_jp(), info.getTitle())) {
                             String titleJp = info.getTitle_jp();
                             long titleJpSize = G3.G_2.D(12);
-                            M1_2.b(titleJp, null, ThemeColors.mutedText, titleJpSize, null, null, null, 0L, null,
+                            M1_2.b(titleJp, null, AppColors.TextMuted, titleJpSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                         }
                         composer.r(false);
@@ -642,7 +642,7 @@ public final class PlayerScreenLambda implements Function3 {
                         String metaLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{type, yearText, status,
                                 scoreValue != null ? "Score " + scoreValue.doubleValue() : null}), "  |  ", "", "", -1, "...", null);
                         long metaSize = G3.G_2.D(12);
-                        M1_2.b(metaLine, null, ThemeColors.mutedText, metaSize, null, null, null, 0L, null, null, 0L,
+                        M1_2.b(metaLine, null, AppColors.TextMuted, metaSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.r(true);
                         composer.r(true);

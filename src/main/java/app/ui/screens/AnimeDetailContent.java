@@ -313,7 +313,7 @@ public final class AnimeDetailContent implements Function3 {
                 // The "\n" separator puts each detail entry on its own line of the single text.
                 String detailsText = CollectionsKt.joinToString(details, "\n", "", "", -1, "...", null);
                 long detailsFontSize = G3.G_2.D(12);
-                M1_2.b(detailsText, null, AppColors.textMuted, detailsFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                M1_2.b(detailsText, null, AppColors.TextMuted, detailsFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.r(false);
             composer.r(true);

@@ -29,7 +29,7 @@ public final class ConditionalScaffold implements Function2 {
             // With showBar false nothing is emitted in this slot. When it is true, tabs must hold
             // Triple entries whose first two values are Strings, as ScreenSlots kind 0 requires.
             if (this.showBar) {
-                L.u0_2.a(null, AppColors.navBarColor, 0L, 0.0f, null, X.f_2.b(-888872741, new ScreenSlots(this.tabs, this.activity, this.currentRoute, this.navController, 0), composer), composer, 196656);
+                L.u0_2.a(null, AppColors.NavBar, 0L, 0.0f, null, X.f_2.b(-888872741, new ScreenSlots(this.tabs, this.activity, this.currentRoute, this.navController, 0), composer), composer, 196656);
             }
         } else {
             composer.P();

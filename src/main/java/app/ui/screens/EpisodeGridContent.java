@@ -64,7 +64,7 @@ public final class EpisodeGridContent implements Function3 {
 
         @Override // Function3
         public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            L.M1_2.b(this.text, null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            L.M1_2.b(this.text, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (P.q_2) composerArg, 0, 0, 131066);
             return Unit.INSTANCE;
         }

@@ -218,7 +218,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
             if (!StringsKt.isBlank(episode.getTitle())) {
                 String title = episode.getTitle();
                 long titleSize = G3.G_2.D(12);
-                M1_2.b(title, null, AppColors.secondaryText, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
+                M1_2.b(title, null, AppColors.TextSecondary, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                         3456, 3120, 120818);
             }
             composer.r(false);
@@ -245,7 +245,7 @@ public final class EpisodeListItem extends Lambda<Object> implements Function4<O
                 g.b_2.l(tagsKeyHash, composer, tagsKeyHash, setHash);
             }
             P.d_2.X(composer, setModifier, tagsMaterialized);
-            long tagColor = AppColors.accent;
+            long tagColor = AppColors.Accent;
             // SUB is always shown. DUB and FILLER depend on the episode flags.
             CardComponents.InfoText("SUB", tagColor, composer, 54, 0);
             composer.U(1676539338);

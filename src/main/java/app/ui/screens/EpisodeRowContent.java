@@ -291,7 +291,7 @@ public final class EpisodeRowContent extends Lambda<Object> implements Function4
 
                         long sp = G3.G_2.D(11);
 
-                        M1_2.b(ep_title, null, AppColors.textSecondary, sp, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                        M1_2.b(ep_title, null, AppColors.TextSecondary, sp, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     }
 
                     composer.r(false);

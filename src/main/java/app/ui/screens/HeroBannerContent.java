@@ -124,7 +124,7 @@ public final class HeroBannerContent implements Function4 {
                 M1_2.b(card.getTitle(), null, 0L, G3.G_2.D(22), null, N0.k_2.v, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
                 String genres = CollectionsKt.joinToString(card.getGenres(), "  /  ", "", "", -1, "...", null);
                 long genreSize = G3.G_2.D(12);
-                M1_2.b(genres, null, Palette.textSecondary, genreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                M1_2.b(genres, null, AppColors.TextSecondary, genreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 4));
                 String synopsis = card.getSynopsis();
                 long synopsisSize = G3.G_2.D(12);

@@ -247,7 +247,7 @@ public final class HomeSectionContent implements Function3 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    long color = Palette.textSecondary;
+                    long color = AppColors.TextSecondary;
                     // model must be a String here and extra a Function0. That callback is passed to
                     // V0_2.b with the shared TryAgainButtonLambda content.
                     M1_2.b((String) model, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);

@@ -41,7 +41,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     // Kind 0 content for the themed surface. It reuses the same activity, so all
                     // three levels draw one screen.
-                    p1_2.a(androidx.compose.foundation.layout.c_2.b, null, Theme.BackgroundColor, 0L, 0.0f, X.f_2.b(-487059772, new MainScreenContent(mainActivity, 0), composer), composer, 12583302, 122);
+                    p1_2.a(androidx.compose.foundation.layout.c_2.b, null, AppColors.Background, 0L, 0.0f, X.f_2.b(-487059772, new MainScreenContent(mainActivity, 0), composer), composer, 12583302, 122);
                 }
                 return Unit.INSTANCE;
             }

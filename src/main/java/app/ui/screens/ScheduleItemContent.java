@@ -140,7 +140,7 @@ public final class ScheduleItemContent extends Lambda<Object> implements Functio
                     M1_2.b(card.getTitle(), null, 0L, 0L, null, N0.k_2.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                     String episodeText = "Episode " + card.getNext_ep();
                     long fontSize = G3.G_2.D(12);
-                    M1_2.b(episodeText, null, Theme.AccentColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    M1_2.b(episodeText, null, AppColors.Accent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The two r(true) calls close the column, then the row, opened by the Y calls.
                     // The final r(false) closes the U group opened at the start.
                     composer.r(true);

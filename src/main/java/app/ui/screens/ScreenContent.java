@@ -78,9 +78,9 @@ public final class ScreenContent implements Function3 {
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
-          // Calls passing ThemeColors.TextColor pair it with 390 and 131066; the plain text calls
+          // Calls passing AppColors.TextSecondary pair it with 390 and 131066; the plain text calls
           // use 6 and 131070. Keep each call's set as shown.
-          M1_2.b("Type at least 2 letters", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+          M1_2.b("Type at least 2 letters", null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
         result = Unit.INSTANCE;
         break;
@@ -195,7 +195,7 @@ public final class ScreenContent implements Function3 {
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
-          M1_2.b("Tap Follow on any anime to add it here.\nYou get a notification when a new episode is out.", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+          M1_2.b("Tap Follow on any anime to add it here.\nYou get a notification when a new episode is out.", null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
         result = Unit.INSTANCE;
         break;
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function3 {
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
-          M1_2.b("Episodes you watch show up here.", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+          M1_2.b("Episodes you watch show up here.", null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
         result = Unit.INSTANCE;
         break;
@@ -234,7 +234,7 @@ public final class ScreenContent implements Function3 {
         if (($changed & 17) == 16 && $composer.A()) {
           $composer.P();
         } else {
-          M1_2.b("Nothing scheduled this week", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+          M1_2.b("Nothing scheduled this week", null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
         }
         result = Unit.INSTANCE;
         break;

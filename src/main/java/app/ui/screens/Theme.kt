@@ -13,9 +13,6 @@ import bridge.slot
 private fun argb(value: Long): Long = Color(value).value.toLong()
 
 object Theme {
-    @JvmField val BackgroundColor = argb(0xFF121212)
-    @JvmField val AccentColor = argb(0xFFE53935)
-
     /** MaterialTheme with the app's dark scheme around content. */
     @JvmStatic fun AppTheme(content: Any?, composer: P.q_2, changed: Int) = composer.compose {
         MaterialTheme(
@@ -35,18 +32,7 @@ object AppColors {
     @JvmField val Background = argb(0xFF121212)
     @JvmField val Surface = argb(0xFF1E1E1E)
     @JvmField val TextSecondary = argb(0xFFB3B3B3)
-    @JvmField val textSecondary = argb(0xFFB3B3B3)
-    @JvmField val secondaryText = argb(0xFFB3B3B3)
-    @JvmField val textMuted = argb(0xFF8A8A8A)
-    @JvmField val accent = argb(0xFFE53935)
-    @JvmField val navBarColor = argb(0xFF1A1A1A)
-}
-
-object Palette {
-    @JvmField val textSecondary = argb(0xFFB3B3B3)
-}
-
-object ThemeColors {
-    @JvmField val TextColor = argb(0xFFB3B3B3)
-    @JvmField val mutedText = argb(0xFF8A8A8A)
+    @JvmField val TextMuted = argb(0xFF8A8A8A)
+    @JvmField val Accent = argb(0xFFE53935)
+    @JvmField val NavBar = argb(0xFF1A1A1A)
 }

@@ -75,7 +75,7 @@ import app.ui.screens.MainScreenContent;
 import app.ui.screens.PaddedContent;
 import app.ui.screens.SectionLambda;
 import app.ui.screens.StateGuardAction;
-import app.ui.screens.Theme;
+import app.ui.screens.AppColors;
 import app.ui.screens.UpdateCheckTask;
 
 import w2.D_2;
@@ -395,7 +395,7 @@ public final class MainActivity extends ComponentActivity {
                     break;
                 }
             }
-            long background = Theme.BackgroundColor;
+            long background = AppColors.Background;
             float noInset = 0;
             // Zero on all four sides, so the scaffold itself adds no window-inset padding.
             A_2 contentInsets = new A_2(noInset, noInset, noInset, noInset);
